@@ -1,0 +1,43 @@
+package com.sytelio.ai.dao.data.theme.usecase;
+
+import com.sytelio.ai.dao.data.theme.remote.ThemesRepository;
+import com.sytelio.ai.dao.domain.executor.PostExecutionThread;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for GenerateThemeImagesUseCase; both providers are stored unresolved and queried
+ * on every get().
+ */
+public final class GenerateThemeImagesUseCase_Factory implements Factory<GenerateThemeImagesUseCase> {
+  private final Provider<ThemesRepository> themesRepositoryProvider;
+
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
+
+  public GenerateThemeImagesUseCase_Factory(
+      Provider<ThemesRepository> themesRepositoryProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
+    this.themesRepositoryProvider = themesRepositoryProvider;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+  }
+
+  @Override
+  public GenerateThemeImagesUseCase get() {
+    // Repository first, then execution thread, matching the constructor; a new use case is built
+    // per call.
+    return newInstance(themesRepositoryProvider.get(), postExecutionThreadProvider.get());
+  }
+
+  public static GenerateThemeImagesUseCase_Factory create(
+      Provider<ThemesRepository> themesRepositoryProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
+    return new GenerateThemeImagesUseCase_Factory(themesRepositoryProvider, postExecutionThreadProvider);
+  }
+
+  public static GenerateThemeImagesUseCase newInstance(ThemesRepository themesRepository,
+      PostExecutionThread postExecutionThread) {
+    return new GenerateThemeImagesUseCase(themesRepository, postExecutionThread);
+  }
+}

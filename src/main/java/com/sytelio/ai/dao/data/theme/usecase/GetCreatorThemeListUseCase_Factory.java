@@ -1,0 +1,42 @@
+package com.sytelio.ai.dao.data.theme.usecase;
+
+import com.sytelio.ai.dao.data.theme.remote.ThemesRepository;
+import com.sytelio.ai.dao.domain.executor.PostExecutionThread;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for GetCreatorThemeListUseCase; both providers are stored unresolved and queried
+ * on every get().
+ */
+public final class GetCreatorThemeListUseCase_Factory implements Factory<GetCreatorThemeListUseCase> {
+  private final Provider<ThemesRepository> themesRepositoryProvider;
+
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
+
+  public GetCreatorThemeListUseCase_Factory(Provider<ThemesRepository> themesRepositoryProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
+    this.themesRepositoryProvider = themesRepositoryProvider;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+  }
+
+  @Override
+  public GetCreatorThemeListUseCase get() {
+    // Repository first, then execution thread, matching the constructor; a new use case is built
+    // per call.
+    return newInstance(themesRepositoryProvider.get(), postExecutionThreadProvider.get());
+  }
+
+  public static GetCreatorThemeListUseCase_Factory create(
+      Provider<ThemesRepository> themesRepositoryProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
+    return new GetCreatorThemeListUseCase_Factory(themesRepositoryProvider, postExecutionThreadProvider);
+  }
+
+  public static GetCreatorThemeListUseCase newInstance(ThemesRepository themesRepository,
+      PostExecutionThread postExecutionThread) {
+    return new GetCreatorThemeListUseCase(themesRepository, postExecutionThread);
+  }
+}

@@ -1,0 +1,38 @@
+package com.sytelio.ai.di
+
+import dagger.Module
+import dagger.Provides
+
+import javax.inject.Singleton
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+
+/**
+ * Module to tell Hilt how to provide the couroutine dispatchers.
+ */
+
+@Module
+object DispatchersModule {
+
+    /**
+     * This provides Dispatchers.Default for CPU-bound work.
+     */
+    @Singleton
+    @Provides
+    fun provideDefaultDispatcher(): CoroutineDispatcher = Dispatchers.Default
+
+    /**
+     * This provides Dispatchers.IO for blocking disk and network calls.
+     */
+    @Singleton
+    @Provides
+    fun provideIODispatcher(): CoroutineDispatcher = Dispatchers.IO
+
+    /**
+     * This provides Dispatchers.Main for UI updates.
+     */
+    @Singleton
+    @Provides
+    fun provideMainDispatcher(): CoroutineDispatcher = Dispatchers.Main
+}

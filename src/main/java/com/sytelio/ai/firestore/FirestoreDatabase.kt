@@ -1,0 +1,44 @@
+package com.sytelio.ai.firestore
+
+import com.sytelio.ai.firestore.model.FirestoreUser
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.DocumentSnapshot
+import com.google.firebase.firestore.FirebaseFirestore
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.tasks.await
+
+object FirestoreDatabase {
+
+    /**
+     * Returns null when nobody is signed in; otherwise suspends until the users document for the
+     * current uid is fetched, and that document may not exist.
+     */
+    suspend fun getFirestoreUser(): DocumentSnapshot? {
+        val currentUser = FirebaseAuth.getInstance().currentUser ?: return null
+        val uid = currentUser.uid ?: return null
+        return FirebaseFirestore.getInstance().collection(FirestoreConstants.USERS_TABLE).document(uid).get().await()
+    }
+
+
+    /**
+     * Fire-and-forget: returns at once and writes on an IO coroutine, so callers cannot await or
+     * see failures.
+     */
+    fun insertInFirestoreUsers(firestoreUser: FirestoreUser){
+        CoroutineScope(Dispatchers.IO).launch {
+            val currentUser = FirebaseAuth.getInstance().currentUser ?: return@launch
+            val uid = currentUser.uid ?: return@launch
+            val documentSnapshot = getFirestoreUser()
+            // The write runs only when the fetch returned a snapshot; set() then replaces the
+            // whole document with firestoreUser.
+            documentSnapshot?.let {
+                    FirebaseFirestore.getInstance().collection(FirestoreConstants.USERS_TABLE)
+                    .document(uid).set(firestoreUser)
+
+            }
+        }
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.sytelio.ai.ui.feedback.dialogs.base.base.optionlist
+
+/**
+ * Flags each field that differs from other; equal items yield a payload with both flags false.
+ */
+fun FeedbackOptionListAdapterItem.diff(other: FeedbackOptionListAdapterItem):
+        FeedbackOptionListAdapterItemDiffPayload {
+    return FeedbackOptionListAdapterItemDiffPayload(
+        isSelectedChanged = isSelected != other.isSelected,
+        titleChanged = title != other.title
+    )
+}

@@ -1,0 +1,6 @@
+package com.sytelio.ai.ui.homethemelist.adapter
+
+/**
+ * Declared with no body or members.
+ */
+class MainAdapter

@@ -1,0 +1,8 @@
+package com.sytelio.ai.ui.viewallcloseupimages
+
+/**
+ * No-op toolbar callback.
+ */
+internal object ViewAllCloseupImagesToolbarAction : () -> Unit {
+    override fun invoke() {}
+}

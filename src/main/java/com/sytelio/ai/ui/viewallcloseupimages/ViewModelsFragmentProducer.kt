@@ -1,0 +1,14 @@
+package com.sytelio.ai.ui.viewallcloseupimages
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Returns the fixed fragment given at construction.
+ */
+class ViewModelsFragmentProducer(
+    private val fragment: Fragment
+) : () -> Fragment {
+    override fun invoke(): Fragment {
+        return fragment
+    }
+}
