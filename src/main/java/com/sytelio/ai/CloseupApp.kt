@@ -40,7 +40,7 @@ class CloseupApp : Hilt_CloseupApp(), Configuration.Provider, CameraXConfig.Prov
         private var gson: Gson? = null
         lateinit var instance: CloseupApp
         var firebaseToken: String = ""
-        var isAppOpenFromDeepLinking: String = String.empty
+        var appOpenFromDeepLinking: String = String.empty
     }
 
     var inviteLink: String = String.empty
@@ -103,7 +103,7 @@ class CloseupApp : Hilt_CloseupApp(), Configuration.Provider, CameraXConfig.Prov
 
         getFirebaseToken()
 
-        FirebaseAnalyticsEventLogger.setFirebaseAnalytics(Firebase.analytics)
+        FirebaseAnalyticsEventLogger.firebaseAnalytics = Firebase.analytics
 
 
         // CONNECTIVITY_ACTION is registered at runtime because newer Android versions do not
@@ -144,7 +144,7 @@ class CloseupApp : Hilt_CloseupApp(), Configuration.Provider, CameraXConfig.Prov
      * only after the logout event has been logged with it.
      */
     private fun logOutUser() {
-        FirebaseAnalyticsEventLogger.logLogoutEvent(preferenceManager.userUID!!)
+        FirebaseAnalyticsEventLogger.logLogoutEvent(preferenceManager.getUserUID()!!)
         preferenceManager.clearSharedPreferences()
         clearPushInstanceId()
         val intentLogout = Intent(applicationContext, RegistrationActivity::class.java)

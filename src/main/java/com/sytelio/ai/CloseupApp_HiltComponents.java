@@ -121,6 +121,12 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -175,6 +181,7 @@ public final class CloseupApp_HiltComponents {
    * not at build.
    */
   @Subcomponent
+  @ServiceScoped
   public abstract static class ServiceC implements CreateModelService_GeneratedInjector,
       ServiceComponent,
       GeneratedComponent {
@@ -230,6 +237,7 @@ public final class CloseupApp_HiltComponents {
           ViewAllCloseupImagesViewModel_HiltModules.BindsModule.class
       }
   )
+  @ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent,
       HiltViewModelFactory.ViewModelFactoriesEntryPoint,
       GeneratedComponent {
@@ -253,6 +261,7 @@ public final class CloseupApp_HiltComponents {
           HiltWrapper_DefaultViewModelFactories_ActivityModule.class
       }
   )
+  @ActivityScoped
   public abstract static class ActivityC implements RegistrationActivity_GeneratedInjector,
       CreateModelPhotoUploadActivity_GeneratedInjector,
       CreateModelDetailsActivity_GeneratedInjector,
@@ -279,6 +288,7 @@ public final class CloseupApp_HiltComponents {
    * and only inherits bindings from its ancestors.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewC implements ViewComponent,
       GeneratedComponent {
     /**
@@ -336,6 +346,7 @@ public final class CloseupApp_HiltComponents {
           ViewAllCloseupImagesViewModel_HiltModules.KeyModule.class
       }
   )
+  @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
@@ -356,6 +367,7 @@ public final class CloseupApp_HiltComponents {
   @Subcomponent(
       modules = ViewWithFragmentCBuilderModule.class
   )
+  @FragmentScoped
   public abstract static class FragmentC implements ViewLargeImageDialogFragment_GeneratedInjector,
       UserAccountFragment_GeneratedInjector,
       UserCreatedCloseupsFragment_GeneratedInjector,
@@ -408,6 +420,7 @@ public final class CloseupApp_HiltComponents {
    * which ViewC does not.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
       GeneratedComponent {
     /**

@@ -1072,6 +1072,7 @@ public final class R {
         public static final int choose_from_Closeups = 0x7f13004f;
         public static final int choose_model = 0x7f130050;
         public static final int choose_theme = 0x7f130051;
+        public static final int close_up_save_text = 0x7f13005c;
         public static final int closeup_delete_confirmation_text = 0x7f130056;
         public static final int closeup_model = 0x7f130057;
         public static final int closeup_picture = 0x7f130058;
@@ -1317,6 +1318,8 @@ public final class R {
         public static final int model_selected_choose_theme = 0x7f1301e1;
         public static final int model_trained = 0x7f1301e2;
         public static final int models = 0x7f1301e3;
+        public static final int msg_theme_added_to_favorite = 0x7f1301b7;
+        public static final int msg_theme_removed_from_favorite = 0x7f1301b8;
         public static final int my_account = 0x7f130208;
         public static final int name = 0x7f130209;
         public static final int name_this_model = 0x7f13020a;

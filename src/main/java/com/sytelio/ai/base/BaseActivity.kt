@@ -18,6 +18,9 @@ import com.sytelio.ai.dao.domain.remote.BaseResponse
 import com.sytelio.ai.dao.domain.remote.ResponseErrors
 import com.sytelio.ai.dao.domain.rxcallback.OptimizedCallbackWrapper
 import com.sytelio.ai.dao.preferences.PreferenceManager
+import com.sytelio.ai.di.DefaultDispatcher
+import com.sytelio.ai.di.IODispatcher
+import com.sytelio.ai.di.MainDispatcher
 import com.sytelio.ai.ui.auth.RegistrationActivity
 import com.sytelio.ai.utils.PictureLoadingDialog
 import com.google.firebase.installations.FirebaseInstallations
@@ -47,13 +50,13 @@ abstract class BaseActivity<VB : ViewBinding>(private val inflate: (LayoutInflat
     @Inject
     lateinit var checkDeviceUseCase: CheckDeviceUseCase
 
-    @Inject
+    @Inject @MainDispatcher
     lateinit var mainDispatcher: CoroutineDispatcher
 
-    @Inject
+    @Inject @IODispatcher
     lateinit var ioDispatcher: CoroutineDispatcher
 
-    @Inject
+    @Inject @DefaultDispatcher
     lateinit var defaultDispatcher: CoroutineDispatcher
 
     /**

@@ -8,6 +8,9 @@ import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import com.sytelio.ai.R
 import com.sytelio.ai.dao.preferences.PreferenceManager
+import com.sytelio.ai.di.DefaultDispatcher
+import com.sytelio.ai.di.IODispatcher
+import com.sytelio.ai.di.MainDispatcher
 import com.sytelio.ai.ui.auth.RegistrationActivity
 import com.sytelio.ai.utils.DialogManager
 import com.sytelio.ai.utils.PictureLoadingDialog
@@ -38,7 +41,7 @@ abstract class BaseFragment<VB : ViewBinding>(
     @Inject lateinit var dialogManager: DialogManager
 
     @Inject @MainDispatcher lateinit var  mainDispatcher: CoroutineDispatcher
-    @Inject @IoDispatcher lateinit var  ioDispatcher: CoroutineDispatcher
+    @Inject @IODispatcher lateinit var  ioDispatcher: CoroutineDispatcher
     @Inject @DefaultDispatcher lateinit var  defaultDispatcher: CoroutineDispatcher
 
     private val compositeDisposable by lazy { CompositeDisposable() }

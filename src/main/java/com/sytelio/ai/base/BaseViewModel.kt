@@ -6,6 +6,9 @@ import androidx.lifecycle.ViewModel
 import com.sytelio.ai.R
 import com.sytelio.ai.dao.data.theme.model.Category
 import com.sytelio.ai.dao.data.theme.model.ImageThemeResponse
+import com.sytelio.ai.di.DefaultDispatcher
+import com.sytelio.ai.di.IODispatcher
+import com.sytelio.ai.di.MainDispatcher
 import com.sytelio.ai.ui.commons.CommonErrorEventModel
 import com.sytelio.ai.utils.resourcemanager.ResourceManager
 import io.reactivex.disposables.CompositeDisposable
@@ -24,10 +27,13 @@ abstract class BaseViewModel<N>() : ViewModel() {
      * Held weakly so the view model does not keep a destroyed screen alive; setNavigator must run
      * before getNavigator.
      */
-    lateinit var navigator: WeakReference<N>
+    private lateinit var navigatorRef: WeakReference<N?>
+    var navigator: N?
+        @JvmName("navigatorOrNull") get() = navigatorRef.get()
+        @JvmName("navigatorOrNull") set(value) { navigatorRef = WeakReference(value) }
 
     @Inject @MainDispatcher lateinit var  mainDispatcher: CoroutineDispatcher
-    @Inject @IoDispatcher lateinit var  ioDispatcher: CoroutineDispatcher
+    @Inject @IODispatcher lateinit var  ioDispatcher: CoroutineDispatcher
     @Inject @DefaultDispatcher lateinit var  defaultDispatcher: CoroutineDispatcher
 
 
@@ -36,11 +42,11 @@ abstract class BaseViewModel<N>() : ViewModel() {
 
     fun getNavigator(): N? {
         // Returns null once the navigator has been collected.
-        return navigator.get()
+        return navigatorRef.get()
     }
 
     fun setNavigator(navigator: N) {
-        this.navigator = WeakReference(navigator)
+        navigatorRef = WeakReference(navigator)
     }
 
     private var compositeDisposable = CompositeDisposable()
@@ -60,7 +66,7 @@ abstract class BaseViewModel<N>() : ViewModel() {
             it.forEach { item ->
                 resultData.add(
                     ImageThemeResponse.ThemesCategory(
-                        item?.themes, item.name, item.type
+                        item.themes, item.name, item.type
                     )
                 )
             }
@@ -74,7 +80,7 @@ abstract class BaseViewModel<N>() : ViewModel() {
     /**
      * Only the description is given; the title falls back to the generic app error string.
      */
-    fun showError(_error: String? = null) = showError(null, _error)
+    fun showError(message: String? = null) = showError(null, message)
 
     fun showError(
         _title: String? = null,
@@ -83,8 +89,8 @@ abstract class BaseViewModel<N>() : ViewModel() {
         // The fallbacks need the ResourceManager constructor; with the no-argument constructor a
         // missing title or description throws.
         _errorEvent.value = CommonErrorEventModel(
-            title = _title ?: resourceManager!!.getString(R.string.app_error),
-            description = _description
+            errorTitle = _title ?: resourceManager!!.getString(R.string.app_error),
+            errorDescription = _description
                 ?: resourceManager!!.getString(R.string.error_something_went_wrong),
         )
     }

@@ -7,5 +7,5 @@ interface ItemClickListener {
      * position is the adapter position of the clicked item.
      */
     fun onItemClick(position: Int, view: View)
-    fun onItemLongClick(position: Int, v: View?)
+    fun onItemLongClick(position: Int, v: View)
 }

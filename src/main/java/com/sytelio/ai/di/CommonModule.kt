@@ -75,7 +75,11 @@ object CommonModule {
     }
 
 
+    /**
+     * The system property "api.base.url", when set, points the app at another server (e.g. a local
+     * stand-in in tests).
+     */
     @Provides
     @NetworkInfo
-    fun provideBaseUrl() = "https://api.photostudio.example/"
+    fun provideBaseUrl(): String = System.getProperty("api.base.url") ?: "https://api.photostudio.example/"
 }

@@ -20,6 +20,7 @@ object DispatchersModule {
      */
     @Singleton
     @Provides
+    @DefaultDispatcher
     fun provideDefaultDispatcher(): CoroutineDispatcher = Dispatchers.Default
 
     /**
@@ -27,6 +28,7 @@ object DispatchersModule {
      */
     @Singleton
     @Provides
+    @IODispatcher
     fun provideIODispatcher(): CoroutineDispatcher = Dispatchers.IO
 
     /**
@@ -34,5 +36,6 @@ object DispatchersModule {
      */
     @Singleton
     @Provides
+    @MainDispatcher
     fun provideMainDispatcher(): CoroutineDispatcher = Dispatchers.Main
 }

@@ -103,7 +103,7 @@ class FirestoreUserDataManager @Inject constructor(private val preferenceManager
             // Present but non-string or null values are stored as an empty string.
             val bioSummary = data[FirestoreConstants.KEY_BIO_SUMMARY] as? String ?: ""
             preferenceManager.setUserBio(bioSummary)
-            profileModelData = profileModelData.copy(bioSummary = bioSummary)
+            profileModelData = profileModelData.copy(bio = bioSummary)
         }
 
         if (data.containsKey(FirestoreConstants.KEY_EMAIL)) {
@@ -157,8 +157,8 @@ class FirestoreUserDataManager @Inject constructor(private val preferenceManager
                    if (_creditsMap[credKeys] != null){
                        // Compared as strings against the stored value, so the callback fires only
                        // when the count text changes, e.g. "5" to "4".
-                       if (preferenceManager.getAvailableCredits()  != _creditsMap[credKeys].toString()){
-                           preferenceManager.setAvailableCredits(_creditsMap[credKeys].toString())
+                       if (preferenceManager.availableCredits  != _creditsMap[credKeys].toString()){
+                           preferenceManager.availableCredits = _creditsMap[credKeys].toString()
                            // The callback runs before profileModelData is updated, but the
                            // preference already holds the new value.
                            firestoreUserDataChangeCallback?.onCreditsCountUpdate()
@@ -180,11 +180,11 @@ class FirestoreUserDataManager @Inject constructor(private val preferenceManager
      */
     private fun handleUserDataRefreshedFirebaseUser(timeStamp: Timestamp) {
 
-        val fireStoreUserRefreshedTimeStamp = preferenceManager.getFireStoreUserRefreshedTimeStamp()
+        val fireStoreUserRefreshedTimeStamp = preferenceManager.fireStoreUserRefreshedTimeStamp
         val currentTimeStamp = timeStamp.seconds
 
         if (fireStoreUserRefreshedTimeStamp != currentTimeStamp) {
-            preferenceManager.setFireStoreUserRefreshedTimeStamp(currentTimeStamp)
+            preferenceManager.fireStoreUserRefreshedTimeStamp = currentTimeStamp
             firestoreUserDataChangeCallback?.onRefreshNotificationList()
         }
     }

@@ -434,12 +434,12 @@ class BillingClientLifecycle private constructor(
                 }
 
                 FirebaseAnalyticsEventLogger.logPaymentSuccessEvent(
-                    userId =  preferenceManager.getUserUID()!!,
-                    plan =  name,
-                    planId =  productId,
+                    uid =  preferenceManager.getUserUID()!!,
+                    name =  name,
+                    productId =  productId,
                     quantity = "1",
                     price =  price,
-                    currencyCode = currencyCode
+                    currency = currencyCode
                 )
             }
         }
@@ -523,7 +523,7 @@ class BillingClientLifecycle private constructor(
     private fun logPaymentFailedAnalyticEvent(){
         setBillingLaunchFlowFinished()
         FirebaseAnalyticsEventLogger.logPaymentFailedEvent(
-            userId = preferenceManager.getUserUID()!!,
+            uid = preferenceManager.getUserUID()!!,
         )
     }
 

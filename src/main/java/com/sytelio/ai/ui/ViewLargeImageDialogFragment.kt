@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class ViewLargeImageDialogFragment(
     val imagePath: String,
     val isForModelSelectedPhoto: Boolean = false,
-) : DialogFragment() {
+) : Hilt_ViewLargeImageDialogFragment() {
     /**
      * Held only between onCreateView and onDestroyView; cleared on destroy so the view tree is not
      * retained.

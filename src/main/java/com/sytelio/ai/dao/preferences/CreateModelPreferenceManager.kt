@@ -18,7 +18,7 @@ class CreateModelPreferenceManager @Inject constructor(_preferenceManager: Prefe
 
     fun saveModelDetails(modelDetails: CreateModelDetails?) {
         // A null argument is stored as the JSON text "null", which reads back as null.
-        createModelPreferences.edit().putString(EXTRA_KEY_MODEL_DETAILS, CloseupApp.instance.gson.toJson(modelDetails)).apply()
+        createModelPreferences.edit().putString(EXTRA_KEY_MODEL_DETAILS, CloseupApp.instance.getGson().toJson(modelDetails)).apply()
     }
 
     fun fetchModelDetails(): CreateModelDetails? {
@@ -28,11 +28,11 @@ class CreateModelPreferenceManager @Inject constructor(_preferenceManager: Prefe
             return null
         }
         val type = object : TypeToken<CreateModelDetails>() {}.type
-        return CloseupApp.instance.gson.fromJson(jsonText, type)
+        return CloseupApp.instance.getGson().fromJson(jsonText, type)
     }
 
     fun saveModelImageList(imageList: ArrayList<CreateModelUploadImage>?) {
-        createModelPreferences.edit().putString(EXTRA_KEY_MODEL_IMAGES_LIST, CloseupApp.instance.gson.toJson(imageList)).apply()
+        createModelPreferences.edit().putString(EXTRA_KEY_MODEL_IMAGES_LIST, CloseupApp.instance.getGson().toJson(imageList)).apply()
     }
 
     fun fetchModelImageList(): ArrayList<CreateModelUploadImage>? {
@@ -42,7 +42,7 @@ class CreateModelPreferenceManager @Inject constructor(_preferenceManager: Prefe
         }
         // Gson builds a List as an ArrayList, which the return type relies on.
         val type = object : TypeToken<List<CreateModelUploadImage>>() {}.type
-        return CloseupApp.instance.gson.fromJson(jsonText, type)
+        return CloseupApp.instance.getGson().fromJson(jsonText, type)
     }
 
     fun removeUploadedItemsFromList() {
@@ -54,7 +54,7 @@ class CreateModelPreferenceManager @Inject constructor(_preferenceManager: Prefe
     }
 
     fun saveTemporaryModelImageList(imageList: ArrayList<CreateModelUploadImage>?) {
-        createModelPreferences.edit().putString(EXTRA_KEY_TEMP_IMAGE_LIST, CloseupApp.instance.gson.toJson(imageList)).apply()
+        createModelPreferences.edit().putString(EXTRA_KEY_TEMP_IMAGE_LIST, CloseupApp.instance.getGson().toJson(imageList)).apply()
     }
 
     fun fetchTemporaryModelImageList(): ArrayList<CreateModelUploadImage>? {
@@ -63,7 +63,7 @@ class CreateModelPreferenceManager @Inject constructor(_preferenceManager: Prefe
             return null
         }
         val type = object : TypeToken<List<CreateModelUploadImage>>() {}.type
-        return CloseupApp.instance.gson.fromJson(jsonText, type)
+        return CloseupApp.instance.getGson().fromJson(jsonText, type)
     }
 
     companion object {

@@ -338,7 +338,7 @@ class CreateModelService : Hilt_CreateModelService() {
         data: MultipartBody.Part
     ) {
         addDisposable(imageUseCase.execute(
-            UserImageUploadSubscriber(), ImageRequest(imageRequestBody = data)
+            UserImageUploadSubscriber(), ImageRequest(fileBody = data)
         ))
 
 
@@ -410,8 +410,8 @@ class CreateModelService : Hilt_CreateModelService() {
     private fun startModelPrepare(createModelDetails: CreateModelDetails) {
         showModelPreparingNotification(createModelDetails.name)
         val makeRequest = TrainModelRequest(
-            key = createModelDetails.name,
-            gender = createModelDetails.gender
+            modelName = createModelDetails.name,
+            modelClass = createModelDetails.gender
         )
         addDisposable(
             trainModelUseCase.execute(
@@ -436,7 +436,7 @@ class CreateModelService : Hilt_CreateModelService() {
     }
 
     private fun onModelPrepareRequestSuccess() {
-        FirebaseAnalyticsEventLogger.logModelCreateEvent(appPreferenceManager.userUID!!)
+        FirebaseAnalyticsEventLogger.logModelCreateEvent(appPreferenceManager.getUserUID()!!)
         // Saved model preferences are cleared only after training has started, so an earlier
         // failure leaves them in place for a retry.
         preferenceManager.clearModelPreferences()
@@ -463,7 +463,7 @@ class CreateModelService : Hilt_CreateModelService() {
     private fun showModelPreparingErrorNotification() {
         // Turning off ongoing and turning on auto-cancel lets the user dismiss the failure
         // notification.
-        createModelNotificationManager.builder.setOngoing(false).setAutoCancel(true)
+        createModelNotificationManager.getBuilder().setOngoing(false).setAutoCancel(true)
             .setProgress(0, 0, false)
             .setContentText(getString(R.string.preparing_model_failed))
         createModelNotificationManager.applyChanges()

@@ -17,15 +17,15 @@ class CreateModelServiceManager @Inject constructor(
     val createModelPreferenceManager: CreateModelPreferenceManager
 ) {
 
-    fun onImageUploadingStatusChangeLiveData(): LiveData<CreateModelUploadImage> {
+    fun onImageUploadingStatusChangeLiveData(): LiveData<CreateModelUploadImage?> {
         return CreateModelService.imageUploadingStatusChangeLiveData()
     }
 
-    fun onRemoveImageItemFromListLiveData(): LiveData<CreateModelUploadImage> {
+    fun onRemoveImageItemFromListLiveData(): LiveData<CreateModelUploadImage?> {
         return CreateModelService.onRemoveImageItemFromListLiveData()
     }
 
-    fun createModelProcessStatus(): LiveData<CreateModelProcessStatus> {
+    fun createModelProcessStatus(): LiveData<CreateModelProcessStatus?> {
         return CreateModelService.createModelProcessStatus()
     }
 

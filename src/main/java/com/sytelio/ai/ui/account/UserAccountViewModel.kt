@@ -28,7 +28,7 @@ class UserAccountViewModel @Inject constructor(
     private val resourceManager: ResourceManager,
     private val fetchUserProfileUserCase: FetchUserProfileUserCase,
     private val firestoreUserDataManager: FirestoreUserDataManager
-) : BaseViewModel(resourceManager) {
+) : BaseViewModel<Any>(resourceManager) {
 
     private var userProfile: UserProfile? = null
 
@@ -64,7 +64,7 @@ class UserAccountViewModel @Inject constructor(
                 user.credits?.available?.let {
                     // Credits are stored as text, so a value of 5 is saved as "5". Nothing is
                     // written when available is null.
-                    preferenceManager.setAvailableCredits(user.credits?.available.toString())
+                    preferenceManager.availableCredits = user.credits?.available.toString()
                 }
                 preferenceManager.setProfileShareUrl(user.shareURL ?: "")
                 userProfile = user
@@ -87,7 +87,7 @@ class UserAccountViewModel @Inject constructor(
     init {
         // The profile is fetched only once, at creation, and only when logged in. userId is read
         // before this block runs, so the !! in fetchUserProfile depends on a stored UID.
-        if (preferenceManager.getUserLoggedIn()) {
+        if (preferenceManager.userLoggedIn) {
             fetchUserProfile()
         }
     }

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AppIntroFragment :
-    BaseFragment<AppIntroFragmentBinding>(AppIntroFragmentBinding::inflate){
+    Hilt_AppIntroFragment<AppIntroFragmentBinding>(AppIntroFragmentBinding::inflate){
 
   private var currentPagePosition: Int = 0
   private var introAdapter: AppIntroAdapter? = null
@@ -62,8 +62,8 @@ class AppIntroFragment :
 
     ThemeUtil.setStatusBarBottomNavigationColor(
       requireActivity(),
-      ContextCompat.getColor(CloseupApp.getInstance(), android.R.color.transparent),
-      ContextCompat.getColor(CloseupApp.getInstance(), android.R.color.transparent)
+      ContextCompat.getColor(CloseupApp.instance, android.R.color.transparent),
+      ContextCompat.getColor(CloseupApp.instance, android.R.color.transparent)
     )
     viewDataBinding.playerView.requestFocus()
     viewDataBinding.playerView.setUseController(false)
@@ -75,7 +75,7 @@ class AppIntroFragment :
     }
 
     viewDataBinding.introViewPager.adapter = introAdapter
-    viewDataBinding.pageIndicator.attachTo(viewDataBinding.introViewPager)
+    viewDataBinding.pageIndicator.setViewPager2(viewDataBinding.introViewPager)
 
     viewDataBinding.buttonNext.setOnClickListener {
 

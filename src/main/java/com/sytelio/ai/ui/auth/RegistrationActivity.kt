@@ -15,7 +15,7 @@ import com.sytelio.ai.utils.extensions.empty
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RegistrationActivity : BaseActivity<ActivityRegistrationBinding>(ActivityRegistrationBinding::inflate) {
+class RegistrationActivity : Hilt_RegistrationActivity<ActivityRegistrationBinding>(ActivityRegistrationBinding::inflate) {
     private var userType: String = String.empty
     var mVerificationId = String.empty
     private var isInvite: Boolean = false
@@ -57,7 +57,7 @@ class RegistrationActivity : BaseActivity<ActivityRegistrationBinding>(ActivityR
         if (isInvite) {
             navController.setGraph(navGraph, bundleOf(AcceptInviteModelFragment.INVITE_LINK to inviteLink))
         } else {
-            navController.setGraph(navGraph)
+            navController.graph = navGraph
         }
         PermissionUtilsNew.askPostNotification(this)
     }

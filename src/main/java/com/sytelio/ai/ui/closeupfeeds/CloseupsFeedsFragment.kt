@@ -55,7 +55,7 @@ import xyz.belvi.blurhash.BlurHash
 
 @AndroidEntryPoint
 class CloseupsFeedsFragment :
-    BaseFragment<CloseupsFeedsFragmentBinding>(CloseupsFeedsFragmentBinding::inflate) {
+    Hilt_CloseupsFeedsFragment<CloseupsFeedsFragmentBinding>(CloseupsFeedsFragmentBinding::inflate) {
 
     private lateinit var blurHash: BlurHash
     private var closeupListAdapter: CloseupFeedsListAdapter? = null
@@ -85,7 +85,7 @@ class CloseupsFeedsFragment :
         blurHash = getBlurHashInstance(requireContext())
         setUpToolbar()
         setUpAdapter()
-        binding().titleTextView.text = feedsViewModel.getThemeTitle()
+        binding().titleTextView.text = feedsViewModel.themeTitle
         binding().backIconImageView.setOnClickListener {
             dismiss()
         }
@@ -180,14 +180,11 @@ class CloseupsFeedsFragment :
     private fun setUpToolbar() {
         val homeActivity = activity as HomeActivity
         homeActivity.setToolBar(
-            isShowProfilePicture = true,
-            profileImageUrl = String.empty,
-            isGradientBackground = true,
-            toolbarTitle = getString(R.string.generated_images),
-            isUpButtonEnabled = false,
-            isLeftButtonEnabled = false,
-            shouldSetHomeHeader = false,
-            toolbarRightActionButtonListener = { }
+            isPremiumUser = false,
+            showHeaderText = true,
+            headerText = getString(R.string.generated_images),
+            showBackButton = false,
+            onProfileClick = { }
         )
     }
 

@@ -40,7 +40,7 @@ class CloseupsFeedsViewModel @Inject constructor(
     private val deleteCloseupImageUseCase: DeleteUserImageUseCase,
     private val saveImageUseCase: SaveUserImageUseCase,
     private val downloadImageUseCase: DownloadImageUseCase,
-) : BaseViewModel(resourceManager) {
+) : BaseViewModel<Any>(resourceManager) {
 
     /**
      * Public mutable state that survives configuration changes for as long as this view model
@@ -140,8 +140,8 @@ class CloseupsFeedsViewModel @Inject constructor(
     fun setAsModelProfileImage(item: FilesResponse) {
         val modelDetailRequest =
             ModelDetails(
-                modelId = item.modelId,
-                fileKey = item.key
+                id = item.modelId,
+                photoKey = item.key
             )
         addDisposable(
             setModelProfileImageUseCase.execute(

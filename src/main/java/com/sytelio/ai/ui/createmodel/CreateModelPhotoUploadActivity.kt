@@ -180,7 +180,7 @@ class CreateModelPhotoUploadActivity :
             val completedImageCount = photoUploadViewModel.getUploadedImageCount()
             viewDataBinding.noOfUploadItemTextview.text = getString(
                 R.string.format_photo_upload_header_text,
-                completedImageCount.toString(), photoUploadViewModel.selectedImageCount.toString()
+                completedImageCount.toString(), photoUploadViewModel.getSelectedImageCount().toString()
             )
         }
 
@@ -263,7 +263,7 @@ class CreateModelPhotoUploadActivity :
 
     private fun openCreateModelDetails() {
         // Below 12 photos, the minimum-photos dialog is shown instead of navigating.
-        if (photoUploadViewModel.selectedImageCount < 12) {
+        if (photoUploadViewModel.getSelectedImageCount() < 12) {
             minimumImageRequiredDialog()
             return
         }

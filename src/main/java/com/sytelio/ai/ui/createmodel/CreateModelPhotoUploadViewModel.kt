@@ -35,7 +35,7 @@ class CreateModelPhotoUploadViewModel @Inject constructor(
     private val deleteExistingUploadImageUserCase: DeleteExistingUploadModelImageUseCase,
     private val createModelPreferenceManager: CreateModelPreferenceManager,
     internal val createModelServiceManager: CreateModelServiceManager
-) : BaseViewModel(resourceManager) {
+) : BaseViewModel<Any>(resourceManager) {
 
     private var _progressLoadingState = MutableLiveData<Boolean?>()
     private var _uiBlockError = MutableLiveData<String?>()
@@ -54,7 +54,7 @@ class CreateModelPhotoUploadViewModel @Inject constructor(
 
         // With no service instance, images come from the server. Otherwise the list is rebuilt
         // from the running service's image list.
-        if (CreateModelService.getInstance() == null) {
+        if (CreateModelService.instance == null) {
             //fetch existing images to show on screen if model creation not started
             fetchExistingUploadedImageList()
         } else {
@@ -240,7 +240,7 @@ class CreateModelPhotoUploadViewModel @Inject constructor(
         // id, and that id is later used to match status updates.
         return ModelUploadImageListAdapterItem.UploadedImageItem(
             id = createUniqueId(),
-            imageUrl = imagePath,
+            path = imagePath,
             uploadImageState = ModelUploadImageItemState.IN_QUEUE
         )
     }
@@ -256,7 +256,7 @@ class CreateModelPhotoUploadViewModel @Inject constructor(
             return
         }
 
-        createModelServiceManager.addImageList(imageList)
+        createModelServiceManager.addImageList(ArrayList(imageList))
     }
 
     internal fun updateAdapterItemUploadStatue(updatedItem: ModelUploadImageListAdapterItem.UploadedImageItem) {
@@ -288,7 +288,7 @@ class CreateModelPhotoUploadViewModel @Inject constructor(
         // While the service instance exists, removal goes through the service manager. Its remove
         // LiveData then calls removeItemFromAdapterList, so the item leaves this list only after
         // the service reports it.
-        if (CreateModelService.getInstance() != null) {
+        if (CreateModelService.instance != null) {
             //model creation process started...
             createModelServiceManager.removeUploadImageItem(
                 CreateModelUploadImage.fromUploadImageAdapterItem(deletedItem)
@@ -354,7 +354,7 @@ class CreateModelPhotoUploadViewModel @Inject constructor(
     private fun loadAdapterListFromLocal() {
 
         val listFromBackground =
-            CreateModelService.getInstance()?.modelImageList?.toList()
+            CreateModelService.instance?.modelImageList?.toList()
         val mutableList = uploadImageAdapterList.toMutableList()
 
         listFromBackground?.forEach {
@@ -387,7 +387,7 @@ class CreateModelPhotoUploadViewModel @Inject constructor(
                         id = it.id,
                         key = it.key,
                         blurHashString = it.blurhash,
-                        imageUrl = it.url,
+                        path = it.url,
                         uploadImageState = ModelUploadImageItemState.UPLOADED
                     )
                 )
@@ -429,7 +429,7 @@ class CreateModelPhotoUploadViewModel @Inject constructor(
         // The merged list is written back to preferences, so the stored list now also includes the
         // server images.
         createModelPreferenceManager.saveModelImageList(
-            existingList.map { CreateModelUploadImage.fromUploadImageAdapterItem(it) }
+            ArrayList(existingList.map { CreateModelUploadImage.fromUploadImageAdapterItem(it) })
         )
         return existingList
     }

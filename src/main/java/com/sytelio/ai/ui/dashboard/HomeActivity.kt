@@ -173,12 +173,13 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>(ActivityHomeBinding:
 
         // Dynamic-link open events are logged with the user UID, which must be non-null here or
         // the non-null assertion throws.
-        if (CloseupApp.isAppOpenFromDeepLinking().equals("DYNAMIC_LINK_APP_OPEN", true))
-            FirebaseAnalyticsEventLogger.logDynamicLinkAppOpenEvent(preferenceManager.userUID!!)
-        else if (CloseupApp.isAppOpenFromDeepLinking().equals("DYNAMIC_LINK_FIRST_OPEN", true)){
+        if (CloseupApp.appOpenFromDeepLinking.equals("DYNAMIC_LINK_APP_OPEN", true))
+            FirebaseAnalyticsEventLogger.logDynamicLinkAppOpenEvent(preferenceManager.getUserUID()!!)
+        else if (CloseupApp.appOpenFromDeepLinking.equals("DYNAMIC_LINK_FIRST_OPEN", true)){
 
-            FirebaseAnalyticsEventLogger.logDynamicLinkAppFirstOpenEvent(preferenceManager.userUID!!)
+            FirebaseAnalyticsEventLogger.logDynamicLinkAppFirstOpenEvent(preferenceManager.getUserUID()!!)
         }
+        CloseupApp.appOpenFromDeepLinking = String.empty
 
 
         // Reset the zoom helper to its default minimum scale.
@@ -204,7 +205,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>(ActivityHomeBinding:
         navController= navHostFragment.navController
         // Home is forced as the start destination before the graph is attached to the controller.
         navGraph.setStartDestination(R.id.homeFragment)
-        navController.setGraph(navGraph)
+        navController.graph = navGraph
         // isUserLoggedIn is set only here. Later tab navigation uses this snapshot rather than
         // rereading preferences.
         if(preferenceManager.userLoggedIn){
@@ -219,7 +220,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>(ActivityHomeBinding:
             viewDataBinding.homeToolbar.signInTextView.show()
         }
         // The avatar is loaded only when a stored profile URL exists.
-        if (!TextUtils.isEmpty(preferenceManager.userProfile)) preferenceManager.userProfile?.let {
+        if (!TextUtils.isEmpty(preferenceManager.getUserProfile())) preferenceManager.getUserProfile()?.let {
             loadImageIntoPreview(
                 it
             )
@@ -602,8 +603,8 @@ private fun setCredits(){
      */
     override fun onUserDetails(models: Model, inviteId: String) {
         val inviteList = ArrayList<TrainModelProgressResponse.Invites>()
-        if (models.getInvites() != null) {
-            for (i in models.getInvites()!!) {
+        if (models.invites != null) {
+            for (i in models.invites!!) {
                 val key = i.key
                 val value = i.value
                 if (value != null) {
@@ -612,7 +613,7 @@ private fun setCredits(){
                 }
             }
         }
-        showAcceptInviteDialog(models.getName(), inviteList, inviteId)
+        showAcceptInviteDialog(models.name, inviteList, inviteId)
     }
 
     override fun onMoveToModels(dialog: Dialog) {

@@ -114,7 +114,7 @@ class HomeViewModel @Inject constructor(
         if (preferenceManager.userLoggedIn && !preferenceManager.fcmTokenOnServerSavedStatus) {
             // Throws if the user is logged in but no token has been stored yet, so callers must
             // only call this after the token is known.
-            val token = requireNotNull(preferenceManager.fcmToken)
+            val token = requireNotNull(preferenceManager.getFcmToken())
             // The saved flag is set only on success. Errors are ignored, so the next call retries
             // the upload.
             saveFcmTokenOnServer(token, { preferenceManager.fcmTokenOnServerSavedStatus = true }, {})
@@ -162,11 +162,11 @@ class HomeViewModel @Inject constructor(
                 if (response.model != null) {
                     navigator?.onUserDetails(response.model!!, inviteId)
                 }
-            } else navigator?.prepareErrorAlert(msg = response.message)
+            } else navigator?.prepareErrorAlert(message = response.message)
         }
 
         override fun onApiError(error: BaseError) {
-            navigator?.prepareErrorAlert(CloseupApp.instance.getString(R.string.app_error), msg = error.message)
+            navigator?.prepareErrorAlert(CloseupApp.instance.getString(R.string.app_error), message = error.message)
         }
     }
 

@@ -70,7 +70,7 @@ class FavouriteThemeListFragment :
             true,
             true,
             false,
-            fnOnLeftIconClick = { }
+            onProfileClick = { }
         )
     }
 
@@ -93,8 +93,8 @@ class FavouriteThemeListFragment :
                 }
             }
         themeListAdapter = FavouriteThemeListAdapter(
-            blurHashInstance = blurHash,
-            fnOnThemeItemClick = ::onThemeSelected,
+            blurHash = blurHash,
+            onItemClick = ::onThemeSelected,
         )
         viewDataBinding.recyclerViewThemes.run {
             layoutManager = gridLayoutManager

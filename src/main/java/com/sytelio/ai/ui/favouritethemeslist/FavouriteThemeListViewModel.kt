@@ -18,7 +18,7 @@ class FavouriteThemeListViewModel @Inject constructor(
     private val resourceManager: ResourceManager,
     private val getFavouriteThemeListUserCase: GetFavouriteThemeListUserCase
 ) :
-    BaseViewModel(resourceManager) {
+    BaseViewModel<Any>(resourceManager) {
     private var themeList: List<ImageThemeResponse.ThemesListData> =
         ArrayList()
     private val _themeListLiveData: MutableLiveData<List<ImageThemeResponse.ThemesListData>> =

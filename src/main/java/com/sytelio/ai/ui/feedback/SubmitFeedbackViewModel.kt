@@ -16,7 +16,7 @@ import javax.inject.Inject
 class SubmitFeedbackViewModel @Inject constructor(
     private val resourceManager: ResourceManager,
     private val submitFeedbackUserCase: SubmitFeedbackUserCase
-) : BaseViewModel(resourceManager) {
+) : BaseViewModel<Any>(resourceManager) {
 
     private var optionList: ArrayList<FeedbackOptionListAdapterItem>? = null
 

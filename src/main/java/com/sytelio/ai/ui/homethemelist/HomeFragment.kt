@@ -53,7 +53,7 @@ import java.lang.reflect.Type
 import xyz.belvi.blurhash.BlurHash
 
 @AndroidEntryPoint
-class HomeFragment : BaseFragment<HomeFragmentBinding>(HomeFragmentBinding::inflate),
+class HomeFragment : Hilt_HomeFragment<HomeFragmentBinding>(HomeFragmentBinding::inflate),
     HomeNavigator, ItemClickListener, ThemesRecyclerViewAdapter.ThemesListener {
     companion object{
         var MODEL_ID = "model_id"
@@ -85,8 +85,8 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(HomeFragmentBinding::infl
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         blurHash = requireContext().getBlurHashInstance()
-        searchIcon = homeActivity.getSearchIconView()
-        saveThemeIcon = homeActivity.getSavedThemeIconView()
+        searchIcon = homeActivity.searchIconView
+        saveThemeIcon = homeActivity.savedThemeIconView
         homeViewModel.setNavigator(this)
         showOneTimeDialogs()
         val bundle = arguments
@@ -181,7 +181,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(HomeFragmentBinding::infl
         // when the view is rebuilt.
         submitFeedbackViewModel.feedbackSubmittedSuccessLiveData().observe(viewLifecycleOwner) { successMessage ->
             if (successMessage != null) {
-                preferenceManager.oneTimeAppUsesReasonDialogShowedStatus = true
+                preferenceManager.setOneTimeAppUsesReasonDialogShowedStatus(true)
                 submitFeedbackViewModel.feedbackSubmittedSuccessEventConsume()
                 activity?.let { showSmallSnackbar(it,successMessage) }
                 hideProgressDialog()
@@ -229,15 +229,15 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(HomeFragmentBinding::infl
      */
     private fun showOneTimeDialogs() {
         viewLifecycleOwner.lifecycleScope.launch {
-            if (preferenceManager.isOneTimeFeatureVideoDialogShowed.not() &&
+            if (preferenceManager.isOneTimeFeatureVideoDialogShowed().not() &&
                 preferenceManager.userLoggedIn.not()
             ) {
                 // The shown flag is saved before the dialog opens, so the video is not offered
                 // again even if it is dismissed at once.
-                preferenceManager.oneTimeFeatureVideoDialogShowedStatus = true
+                preferenceManager.setOneTimeFeatureVideoDialogShowedStatus(true)
                 AppIntroVideoDialogFragment.show(requireActivity().supportFragmentManager) {}
             } else if (preferenceManager.userLoggedIn) {
-               if (preferenceManager.isOneTimeAppUsesReasonVideoDialogShowed.not()){
+               if (preferenceManager.isOneTimeAppUsesReasonVideoDialogShowed().not()){
                     showOneTimeAppFeedbackDialogs()
                 }else{
                     showOneTimeInterestSelectorDialog()
@@ -250,7 +250,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(HomeFragmentBinding::infl
       if (preferenceManager.userLoggedIn.not()){
           return
       }
-      if (preferenceManager.isOneTimeAppUsesReasonVideoDialogShowed) {
+      if (preferenceManager.isOneTimeAppUsesReasonVideoDialogShowed()) {
          return showOneTimeInterestSelectorDialog()
       }
         AppUsesReasonFeedbackDialog.show(requireActivity().supportFragmentManager, object : FeedbackOptionsDialog.Callback{
@@ -269,7 +269,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(HomeFragmentBinding::infl
             }
 
             override fun onCancelClick() {
-                preferenceManager.oneTimeAppUsesReasonDialogShowedStatus = true
+                preferenceManager.setOneTimeAppUsesReasonDialogShowedStatus(true)
                 showOneTimeInterestSelectorDialog()
             }
         })
@@ -284,7 +284,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(HomeFragmentBinding::infl
             }
 
             override fun onCloseIconClick() {
-                preferenceManager.oneTimeCloseupCreatedFeedbackDialogShowedStatus = true
+                preferenceManager.setOneTimeCloseupCreatedFeedbackDialogShowedStatus(true)
             }
 
         })
@@ -298,7 +298,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(HomeFragmentBinding::infl
         if (preferenceManager.userLoggedIn.not()) {
             return
         }
-        if (preferenceManager.isOneTimeInterestSelectorDialogShowed) {
+        if (preferenceManager.isOneTimeInterestSelectorDialogShowed()) {
             return
         }
         InterestSelectorDialogFragment.show(requireActivity().supportFragmentManager,true)
@@ -324,7 +324,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(HomeFragmentBinding::infl
             // Matches on the theme prompt text, ignoring case, so "Sun" and "sun" give the same
             // results. Category names are not searched.
             val filteredList = themesList.filter {
-                it.prompt.contains(text, ignoreCase = true)
+                it.prompts.any { p -> p.contains(text, ignoreCase = true) }
             }
             withContext(Dispatchers.Main) {
                 // When nothing matches, the no-data text replaces the list, and the last shown

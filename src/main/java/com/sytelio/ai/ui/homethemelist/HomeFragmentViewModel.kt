@@ -3,6 +3,7 @@ package com.sytelio.ai.ui.homethemelist
 import com.sytelio.ai.CloseupApp
 import com.sytelio.ai.R
 import com.sytelio.ai.base.BaseViewModel
+import com.sytelio.ai.dao.data.theme.model.Category
 import com.sytelio.ai.dao.data.theme.model.ImageThemeResponse
 import com.sytelio.ai.dao.data.theme.model.ImageThemeResponse.ThemesCategory
 import com.sytelio.ai.dao.data.theme.usecase.HomeThemeCategoriesUseCase
@@ -23,14 +24,13 @@ class HomeFragmentViewModel @Inject constructor(
     inner class ImageThemesApiSubscriber : OptimizedCallbackWrapper<ImageThemeResponse>() {
         override fun onApiSuccess(response: ImageThemeResponse) {
             val themes = response.themes
-            // A null or empty theme list is reported as no data, passing the server message, which
-            // may be null.
+            // A null or empty theme list is reported as no data, passing the server message.
             if (!themes.isNullOrEmpty()) {
-                val themeListData = getThemesListData(themes)
+                val themeListData = getThemesListData(themes as List<Category>)
                 // The mapped list is cached as JSON in preferences before the navigator is
                 // notified.
                 val json: String =
-                    CloseupApp.instance.gson.toJson(themeListData)
+                    CloseupApp.instance.getGson().toJson(themeListData)
                 preferenceManager.setThemeList(json)
                 // The cast assumes getThemesListData returns an ArrayList; any other list type
                 // throws here.

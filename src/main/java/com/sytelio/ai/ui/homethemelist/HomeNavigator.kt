@@ -7,7 +7,7 @@ interface HomeNavigator : BaseNavigator {
 
     fun onCreateImagesResponse(message: String)
 
-    fun noDataFound(message: String?)
+    fun noDataFound(message: String)
 
     /**
      * Receives the same category list that was just cached in preferences.

@@ -27,7 +27,7 @@ class InterestSelectorDialogViewModel @Inject constructor(
     private val fetchInterestListUseCase: FetchInterestListUseCase,
     private val preferenceManager: PreferenceManager,
     private val updateProfileUseCase: UpdateProfileUseCase,
-) : BaseViewModel(resourceManager) {
+) : BaseViewModel<Any>(resourceManager) {
 
     internal var savedInterestList = ArrayList<String>()
     internal var interestList = mutableListOf<InterestSelectorItem>()

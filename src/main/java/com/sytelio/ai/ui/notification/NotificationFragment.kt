@@ -46,7 +46,7 @@ import xyz.belvi.blurhash.BlurHash
 
 @AndroidEntryPoint
 class NotificationFragment :
-    BaseFragment<NotificationFragmentBinding>(NotificationFragmentBinding::inflate) {
+    Hilt_NotificationFragment<NotificationFragmentBinding>(NotificationFragmentBinding::inflate) {
 
     companion object {
         /**
@@ -177,11 +177,11 @@ class NotificationFragment :
             String.empty,
             true,
             getString(R.string.notifications),
-            enableIcon = showNext,
-            enableCredit = showNext,
+            bottomNavigation = showNext,
+            showHomeToolbar = showNext,
             false,
-            false
-        ) { }
+            false,
+            onProfileClick = { })
         (activity as HomeActivity).viewDataBinding.homeToolbar.textCredits.setOnClickListener {
             moveToUpgradePlan()
         }
@@ -228,7 +228,7 @@ class NotificationFragment :
     }
 
     // Handling model upload process state-----------
-    private fun onModelCreatedProcessStatusChanged(state: CreateModelProcessStatus) {
+    private fun onModelCreatedProcessStatusChanged(state: CreateModelProcessStatus?) {
         // Every state other than PhotoUploading hides the banner, so only an active upload keeps
         // it visible.
         when (state) {
@@ -394,7 +394,7 @@ class NotificationFragment :
                 notificationViewModel.generateThemesImages(
                     modelId = modelNotifications.modelId!!,
                     themeId = modelNotifications.themeId!!,
-                    batch = modelNotifications.batchSize
+                    batchSize = modelNotifications.batchSize
                 )
             }
             setOnNegativeButtonClick { dismiss() }

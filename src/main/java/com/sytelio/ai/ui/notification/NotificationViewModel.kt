@@ -41,7 +41,7 @@ class NotificationViewModel @Inject constructor(
     private val cancelOrDeleteInferenceUseCases: CancelOrDeleteInferenceMakeProcessUseCase,
     private val cancelOrDeleteModelUserCases: CancelOrDeleteModelMakeProcessUseCase,
     private val preferenceManager: PreferenceManager
-) : BaseViewModel(resourceManager) {
+) : BaseViewModel<Any>(resourceManager) {
     private var notificationList = mutableListOf<NotificationAdapterItem>()
     private val _notificationListLiveData = MutableLiveData<List<NotificationAdapterItem>>()
     fun notificationListLiveData(): LiveData<List<NotificationAdapterItem>> =
@@ -140,7 +140,7 @@ class NotificationViewModel @Inject constructor(
         // Every analytics call reads userUID with !!, so these actions assume a logged-in user and
         // throw otherwise.
         FirebaseAnalyticsEventLogger.logCloseupCreateCancelEvent(
-            preferenceManager.userUID!!, themeId
+            preferenceManager.getUserUID()!!, themeId
         )
         // The false flag requests a cancel; true, in deleteInference, requests a delete.
         cancelOrDeleteInference(
@@ -156,7 +156,7 @@ class NotificationViewModel @Inject constructor(
     }
 
     private fun cancelModel(id: String, isSwipeDelete: Boolean) {
-        FirebaseAnalyticsEventLogger.logModelCreateCancelEvent(preferenceManager.userUID!!)
+        FirebaseAnalyticsEventLogger.logModelCreateCancelEvent(preferenceManager.getUserUID()!!)
         cancelOrDeleteModel(
             CancelOrDeleteModelRequest(id, false),
             isSwipeDelete
@@ -164,7 +164,7 @@ class NotificationViewModel @Inject constructor(
     }
 
     internal fun deleteModel(id: String) {
-        FirebaseAnalyticsEventLogger.logModelDeletedEvent(preferenceManager.userUID!!)
+        FirebaseAnalyticsEventLogger.logModelDeletedEvent(preferenceManager.getUserUID()!!)
         cancelOrDeleteModel(
             CancelOrDeleteModelRequest(id, true)
         )
@@ -272,18 +272,18 @@ class NotificationViewModel @Inject constructor(
     }
 
     fun generateThemesImages(modelId: String, themeId: String, batchSize: Int) {
-        FirebaseAnalyticsEventLogger.logCloseupCreateEvent(preferenceManager.userUID!!, themeId)
+        FirebaseAnalyticsEventLogger.logCloseupCreateEvent(preferenceManager.getUserUID()!!, themeId)
         addDisposable(
             generateThemeImagesUseCase.execute(
                 GenerateThemeImagesApiSubscriber()
                 , GenerateThemeImagesUseCase.Params(
                     GenerateImageRequest(
-                        themeIdPrompt = "",
-                        modelOutputType = "",
-                        numInferenceSteps = 20,
+                        prompt = "",
+                        negativePrompt = "",
+                        steps = 20,
                         height = 768,
                         width = 768,
-                        guidanceScale = 7,
+                        cfg = 7,
                         batchSize = batchSize,
                         modelId = modelId,
                         themeId = themeId

@@ -98,7 +98,7 @@ class SplashActivity : Hilt_SplashActivity<SplashActivityBinding>(SplashActivity
 
     private fun moveToNextScreen(isAccept: Boolean, inviteLink: String) {
         // The preference manager is rebuilt here before the login check reads it.
-        preferenceManager = PreferenceManager(CloseupApp.getInstance())
+        preferenceManager = PreferenceManager(CloseupApp.instance)
         val nextIntent =
             if (FirebaseAuth.getInstance().currentUser != null && preferenceManager.userLoggedIn) {
                 Intent(this@SplashActivity, HomeActivity::class.java).apply {

@@ -85,7 +85,7 @@ class SubscriptionPlansDialogFragment : Hilt_SubscriptionPlansDialogFragment() {
         binding.closeIconImageView.setOnClickListener {
             // Closing with the icon logs a cancel event before the dialog is dismissed.
             FirebaseAnalyticsEventLogger.logPaymentScreenCancelEvent(
-                    loginUserId = subscriptionPlansViewModel.loginUserId
+                    uid = subscriptionPlansViewModel.getLoginUserId()
             )
             dismiss()
         }

@@ -22,9 +22,9 @@ class SubscriptionPlansViewModel @Inject constructor(
     private val resourceManager: ResourceManager,
     private val subscriptionPlanListUserCase: FetchPricingPlansUseCase,
     private val preferenceManager: PreferenceManager
-) : BaseViewModel(resourceManager) {
+) : BaseViewModel<Any>(resourceManager) {
 
-    private val billingClientLifecycle = CloseupApp.getInstance().billingClientLifecycle
+    private val billingClientLifecycle = CloseupApp.instance.billingClientLifecycle
 
     private val _plansListLiveData: MutableLiveData<List<SubscriptionPlan>> = MutableLiveData()
     private var plansList = mutableListOf<SubscriptionPlan>()
@@ -55,13 +55,13 @@ class SubscriptionPlansViewModel @Inject constructor(
     private fun fetchSubscriptionPlansList() {
         addDisposable(
             subscriptionPlanListUserCase.fetchSubscriptionPlanList(
-                success = { response ->
+                onSuccess = { response ->
                     viewModelScope.launch {
 
                         // A null plan list shows a generic error and returns early, so the
                         // LiveData values stay untouched.
                         val list =
-                            response.getSubscriptionPlansList() ?: run {
+                            response.subscriptionPlansList ?: run {
                                 showError(resourceManager.getString(R.string.error_something_went_wrong))
                                 return@launch
                             }
@@ -97,7 +97,7 @@ class SubscriptionPlansViewModel @Inject constructor(
                         }
                     }
                 },
-                error = { message ->
+                onError = { message ->
                     showError(message)
                 }
             )
@@ -133,7 +133,7 @@ class SubscriptionPlansViewModel @Inject constructor(
                         localPlan = localPlan.copy(
                             isSelected = isSelected,
                             name = productTitle,
-                            formattedPrice = productPrice,
+                            price = productPrice,
                             isCurrentPlan = isSelected
                         )
 

@@ -86,8 +86,8 @@ class ThemeCreatorProfileFragment :
                 // The screen-init flag lives in the view model, so it outlives view recreation;
                 // the default tab is applied only on first creation and a user's later tab choice
                 // is kept after rotation or returning from back stack.
-                if (!themeCreatorProfileViewModel.isScreenInit()) {
-                    themeCreatorProfileViewModel.setScreenInit(true)
+                if (!themeCreatorProfileViewModel.isScreenInit) {
+                    themeCreatorProfileViewModel.isScreenInit = true
                     viewpager.currentItem = tabCurrentItem
                 }
             }

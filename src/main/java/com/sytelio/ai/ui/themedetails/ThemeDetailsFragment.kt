@@ -72,7 +72,7 @@ class ThemeDetailsFragment :
     Hilt_ThemeDetailsFragment<ThemeDetailsFragmentBinding>(ThemeDetailsFragmentBinding::inflate), ThemeDetailsNavigator,
     ItemClickListener, ModelListAdapter.ModelItemListener {
 
-    private val themeDetailsViewModel: ThemeDetailsViewModel by viewModels()
+    internal val themeDetailsViewModel: ThemeDetailsViewModel by viewModels()
     private var themeImagesListAdapter: ThemeImagesListAdapter? = null
     private var modelListPopupWindow: PopupWindow? = null
     private var isItemClick: Boolean = false
@@ -111,7 +111,7 @@ class ThemeDetailsFragment :
         viewDataBinding.toolbarContainerConstraintLayout.show()
         inAppReviewManager = ReviewManagerFactory.create(requireContext())
         if (preferenceManager.userLoggedIn) {
-            if (!TextUtils.isEmpty(preferenceManager.shareModelList)) {
+            if (!TextUtils.isEmpty(preferenceManager.getShareModelList())) {
                 modelList.clear()
                 // The cached model list lets the model name be resolved from MODEL_ID right away,
                 // before fetchModelList returns.
@@ -156,7 +156,7 @@ class ThemeDetailsFragment :
             val themeIdFromDeepLink = getString(KEY_DEEP_LINK_THEME_ID, null)
             themeIdFromDeepLink?.let { deepLinkId ->
                 themeId = deepLinkId
-                themeDetailsViewModel.openByDeepLink = true
+                themeDetailsViewModel.isOpenByDeepLink = true
                 themeDetailsViewModel.themeId = themeId
                 themeDetailsViewModel.fetchThemeDetails()
             }
@@ -207,7 +207,7 @@ class ThemeDetailsFragment :
                 if (shareUrl.isBlank()) return@setOnClickListener
 
                 if (preferenceManager.userLoggedIn && themeDetailsViewModel.themeId != null) {
-                    FirebaseAnalyticsEventLogger.logThemeShareEvent(preferenceManager.userUID!!, requireNotNull(themeDetailsViewModel.themeId))
+                    FirebaseAnalyticsEventLogger.logThemeShareEvent(preferenceManager.getUserUID()!!, requireNotNull(themeDetailsViewModel.themeId))
                 }
 
                 val intent = Intent()
@@ -238,7 +238,7 @@ class ThemeDetailsFragment :
                         isItemClick = true
                         // Saving the model id here makes it the default the next time this screen
                         // opens, through setDefaultModelName.
-                        preferenceManager.lastSelectedModelId = modelId
+                        preferenceManager.setLastSelectedModelId(modelId)
                         // The create call runs one second after the tap, and batchSize is read
                         // again at that moment, so a batch chosen during the delay is the one
                         // sent.
@@ -323,7 +323,7 @@ class ThemeDetailsFragment :
 
         // Set default model name.
         if (modelId.isBlank()) {
-            val lastSelectedModelId = preferenceManager.lastSelectedModelId ?: String.empty
+            val lastSelectedModelId = preferenceManager.getLastSelectedModelId() ?: String.empty
             if (!lastSelectedModelId.isBlank()) {
                 modelId = lastSelectedModelId
                 setDefaultModelName()
@@ -345,7 +345,7 @@ class ThemeDetailsFragment :
         blurHash.clean()
     }
 
-    private fun setThemeDetails(theme: ThemesListData) {
+    internal fun setThemeDetails(theme: ThemesListData) {
         if (preferenceManager.userLoggedIn) {
             themeDetailsViewModel.fetchThemeFavouriteStatus()
             themeDetailsViewModel.fetchThemeRatings()
@@ -391,10 +391,10 @@ class ThemeDetailsFragment :
 
     private fun setUpToolbar(nextState: Boolean = false) {
         (activity as HomeActivity).setToolBar(
-            showBack = nextState, title = String.empty,
-            showToolBar = nextState,
-            showGray = true, logoRequired = nextState, showSearch = nextState, screenTitle = getString(R.string.generated_images),
-            onBackClick = {}
+            showBackButton = nextState, backButtonText = String.empty,
+            showHomeToolbar = nextState,
+            isPremiumUser = false, bottomNavigation = nextState, isSearchIconShown = nextState, showHeaderText = true, headerText = getString(R.string.generated_images),
+            onProfileClick = {}
         )
     }
 
@@ -407,7 +407,7 @@ class ThemeDetailsFragment :
             modelList.clear()
             modelList.addAll(list)
             val listData: String = CloseupApp.instance.getGson().toJson(list)
-            preferenceManager.shareModelList = listData
+            preferenceManager.setShareModelList(listData)
             modelListAdapter?.items = modelList
             setDefaultModelName()
         }
@@ -422,13 +422,13 @@ class ThemeDetailsFragment :
             this@ThemeDetailsFragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // With no saved model the first entry of the list becomes the default; a saved id
                 // that is not in the list leaves the current name and modelId unchanged.
-                if (TextUtils.isEmpty(preferenceManager.lastSelectedModelId)) {
+                if (TextUtils.isEmpty(preferenceManager.getLastSelectedModelId())) {
                     if (modelList.size > 0) {
                         viewDataBinding.spinnerModel.text = modelList[0].name
                         modelId = modelList[0].id
                     }
                 } else {
-                    val lastSelectedModelId = preferenceManager.lastSelectedModelId
+                    val lastSelectedModelId = preferenceManager.getLastSelectedModelId()
                     for (i in modelList.indices) {
                         if (modelList[i].id == lastSelectedModelId) {
                             viewDataBinding.spinnerModel.text = modelList[i].name
@@ -706,13 +706,13 @@ class ThemeDetailsFragment :
         if (!preferenceManager.userLoggedIn) return
 
         RateTheThemeDialog(
-            context = requireActivity(),
+            activity = requireActivity(),
             themeName = themeDetailsViewModel.themeName ?: "",
-            thumbnailImageMediaPath = thumbnailImagePath,
+            themeThumbnailUrl = thumbnailImagePath,
             currentRatings = themeDetailsViewModel.currentRatings ?: 0,
-            checkListener = {
+            onRateButtonClick = {
                 showProgressDialog()
-                themeDetailsViewModel.provideRatingToTheme(rating = it)
+                themeDetailsViewModel.provideRatingToTheme(ratings = it)
             },
         ).show()
     }

@@ -10,11 +10,11 @@ interface ThemeDetailsNavigator : BaseNavigator {
      * Counts arrive as preformatted strings, so the receiver displays them without further
      * formatting.
      */
-    fun onAverageRatingsCount(count: String)
+    fun onAverageRatingsCount(count: String?)
 
     fun onThemeDetails(themesListData: ImageThemeResponse.ThemesListData)
 
-    fun onThemeUserFavoriteStatus(isFavourite: Boolean, message: String)
+    fun onThemeUserFavoriteStatus(isFavourite: Boolean, message: String?)
 
     fun onModelList(modelList: ArrayList<TrainModelProgressResponse.ModelNotifications>)
 
@@ -23,7 +23,7 @@ interface ThemeDetailsNavigator : BaseNavigator {
      */
     fun onThemeRatingsFetch(ratings: Int?)
 
-    fun onTotalRatingsCount(count: String)
+    fun onTotalRatingsCount(count: String?)
 
     fun onFullStarRatingGiven()
 

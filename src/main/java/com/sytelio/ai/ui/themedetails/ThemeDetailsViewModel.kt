@@ -183,8 +183,8 @@ class ThemeDetailsViewModel @Inject constructor(
         override fun onApiSuccess(response: GetThemeFavouriteStatusResponse) {
             // Keeps the local flag in step with the server so the next toggle logs the right
             // event.
-            isThemeFavourite = response.isFavourite()
-            navigator?.onThemeUserFavoriteStatus(response.isFavourite(), null)
+            isThemeFavourite = response.isFavourite
+            navigator?.onThemeUserFavoriteStatus(response.isFavourite, null)
         }
 
         override fun onApiError(error: BaseError) {
@@ -201,16 +201,16 @@ class ThemeDetailsViewModel @Inject constructor(
         OptimizedCallbackWrapper<FetchThemeDetailsResponse>() {
         override fun onApiSuccess(response: FetchThemeDetailsResponse) {
             // A response without a theme is ignored without any callback or error.
-            if (response.getTheme() != null) {
+            if (response.theme != null) {
 
-                requireNotNull(response.getTheme()).run {
+                requireNotNull(response.theme).run {
                     // shareUrl is stored on the view model so it is still available after this
                     // callback returns.
-                    this@ThemeDetailsViewModel.shareUrl = this.getShareUrl()
+                    this@ThemeDetailsViewModel.shareUrl = this.shareUrl
                     navigator?.onThemeDetails(this)
                     // A missing rating count or average is shown as "0".
-                    navigator?.onTotalRatingsCount(this.getRatingCount()?.toString() ?: "0")
-                    navigator?.onAverageRatingsCount(this.getAverageRating() ?: "0")
+                    navigator?.onTotalRatingsCount(this.ratingCount?.toString() ?: "0")
+                    navigator?.onAverageRatingsCount(this.averageRating ?: "0")
                 }
             }
         }
@@ -335,15 +335,15 @@ class ThemeDetailsViewModel @Inject constructor(
         // size come from the caller.
         val params = GenerateThemeImagesUseCase.Params(
             GenerateImageRequest(
-                modelID = modelId,
+                modelId = modelId,
                 themeId = themeId,
-                inferenceSteps = 20,
-                imageWidth = 768,
-                imageHeight = 768,
-                numberOfImages = batchSize,
-                guidanceScale = 7,
-                transformType = "",
-                seed = ""
+                steps = 20,
+                width = 768,
+                height = 768,
+                batchSize = batchSize,
+                cfg = 7,
+                prompt = "",
+                negativePrompt = ""
             )
         )
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -26,6 +27,7 @@ public final class ThemeDetailsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.sytelio.ai.ui.themedetails.ThemeDetailsViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ThemeDetailsViewModel vm);
   }
 
@@ -35,6 +37,7 @@ public final class ThemeDetailsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Same string as the map key above; renaming or moving the class requires updating both.
       return "com.sytelio.ai.ui.themedetails.ThemeDetailsViewModel";

@@ -58,7 +58,7 @@ class CloseupImageMenuPopup(val callback: Callback) {
         imageMenuPopup.showAsDropDown(view, 40, -30)
     }
 
-    fun isShowing() = imageMenuPopup.isShowing
+    val isShowing get() = imageMenuPopup.isShowing
 
     fun dismiss() = imageMenuPopup.dismiss()
 

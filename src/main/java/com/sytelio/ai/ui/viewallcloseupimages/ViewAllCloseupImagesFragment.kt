@@ -86,9 +86,9 @@ class ViewAllCloseupImagesFragment :
         var MODEL_ID = "model_id"
     }
 
-    private val viewAllImagesViewModel: ViewAllCloseupImagesViewModel by viewModels()
+    internal val viewAllImagesViewModel: ViewAllCloseupImagesViewModel by viewModels()
     private val submitFeedbackViewModel: SubmitFeedbackViewModel by viewModels()
-    private val userCreatedCloseupsViewModel: UserCreatedCloseupsViewModel by viewModels()
+    internal val userCreatedCloseupsViewModel: UserCreatedCloseupsViewModel by viewModels()
     private lateinit var blurHash: BlurHash
     private var allItemListAdapter: SelectableCloseupsListAdapter? = null
     private var selectedItemListAdapter: SelectedCloseupListAdapter? = null
@@ -204,10 +204,10 @@ class ViewAllCloseupImagesFragment :
             String.empty,
             true,
             getString(R.string.create_closeup),
-            isMap = false,
-            isToggle = false,
-            isSearch = false,
-            onBackClick = {}
+            bottomNavigation = false,
+            showHomeToolbar = false,
+            isPremiumUser = false,
+            onProfileClick = {}
         )
     }
 
@@ -225,7 +225,7 @@ class ViewAllCloseupImagesFragment :
         val manager = GridLayoutManager(context, 3)
         closeupListScrollListener = object : EndlessRecyclerViewScrollListener(manager) {
             override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView?) {
-                userCreatedCloseupsViewModel.loadMoreUserCreatedCloseupsApiCall(page)
+                userCreatedCloseupsViewModel.getMoreListItems()
             }
         }
 
@@ -297,7 +297,7 @@ class ViewAllCloseupImagesFragment :
 
         // The detail actions such as favourite, share and delete act on this item, so it is
         // resynced each time the list changes.
-        viewAllImagesViewModel.setCurrentSelectedItem(userCreatedCloseupsViewModel.currentlySelectedCloseup)
+        viewAllImagesViewModel.currentSelectedItem = userCreatedCloseupsViewModel.currentlySelectedCloseup
 
         viewLifecycleOwner.lifecycleScope.launch {
             if (!multipleSelectEnabled)
@@ -364,7 +364,7 @@ class ViewAllCloseupImagesFragment :
             }
         } else {
             FirebaseAnalyticsEventLogger.logCloseupImageShareEvent(
-                preferenceManager.userUID!!,
+                preferenceManager.getUserUID()!!,
                 viewAllImagesViewModel.currentSelectedItem!!.themeId
             )
             viewAllImagesViewModel.downloadImage(
@@ -391,7 +391,7 @@ class ViewAllCloseupImagesFragment :
                 }
             } else {
                 FirebaseAnalyticsEventLogger.logCloseupImageDownloadEvent(
-                    preferenceManager.userUID!!,
+                    preferenceManager.getUserUID()!!,
                     viewAllImagesViewModel.currentSelectedItem!!.themeId
                 )
                 viewAllImagesViewModel.downloadImage(
@@ -667,12 +667,12 @@ class ViewAllCloseupImagesFragment :
     private fun logImageSaveUnSaveEvent(themeId: String, save: Boolean) {
         if (save) {
             FirebaseAnalyticsEventLogger.logCloseupImageLikeEvent(
-                preferenceManager.userUID!!,
+                preferenceManager.getUserUID()!!,
                 themeId
             )
         } else {
             FirebaseAnalyticsEventLogger.logCloseupImageUnlikeEvent(
-                preferenceManager.userUID!!,
+                preferenceManager.getUserUID()!!,
                 themeId
             )
         }
@@ -822,7 +822,7 @@ class ViewAllCloseupImagesFragment :
 
     override fun updateProfile(profileUrl: String) {
         hideProgressDialog()
-        preferenceManager.userProfile = profileUrl
+        preferenceManager.setUserProfile(profileUrl)
         activity?.showLongSnackbar(getString(R.string.toast_profile_photo_updated))
     }
 
@@ -886,7 +886,7 @@ class ViewAllCloseupImagesFragment :
     private fun showCustomFeedbackDialog() {
         UserFeedbackDialog(requireActivity()).apply {
             setCallback(object : UserFeedbackDialog.Callback {
-                override fun onSendButtonClick(feedback: String?) {
+                override fun onSendButtonClick(feedback: String) {
                     showProgressDialog()
                     submitFeedbackViewModel.setGeneralFeedback(feedback)
                     submitFeedbackViewModel.submitFeedback()

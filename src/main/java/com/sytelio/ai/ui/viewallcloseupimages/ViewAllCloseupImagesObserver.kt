@@ -16,7 +16,7 @@ internal class ViewAllCloseupImagesObserver<T>(private val function: (T) -> Unit
         return function == other.functionDelegate
     }
 
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Hashes the delegate so equal wrappers share a hash code, matching equals.

@@ -104,10 +104,10 @@ class ViewAllCloseupImagesViewModel @Inject constructor(
         addDisposable(updateUserProfileUseCase.execute(
             UpdateUserProfileApiSubscriber(),
             UpdateProfileUseCase.Params(
-                request = UpdateUserProfileRequest(
-                    displayName = preferenceManager.getUserName().toString(),
+                updateUserProfileRequest = UpdateUserProfileRequest(
+                    name = preferenceManager.getUserName().toString(),
                     email = preferenceManager.getUserEmail().toString(),
-                    bio = preferenceManager.getUserBio().toString(),
+                    bioSummary = preferenceManager.getUserBio().toString(),
                     photoKey = photoKey
                 )
             )
@@ -119,7 +119,7 @@ class ViewAllCloseupImagesViewModel @Inject constructor(
         addDisposable(editModelUseCase.execute(
             EditModelProfileApiSubscriber(themeId),
             EditModelUseCase.Params(
-                request = EditModelRequest(model)
+                editModelRequest = EditModelRequest(model)
             )
         ))
     }
@@ -128,7 +128,7 @@ class ViewAllCloseupImagesViewModel @Inject constructor(
         addDisposable(downloadImageUseCase.execute(
             DownloadImageApiSubscriber(isShare),
             DownloadImageUseCase.Params(
-                request = DownloadImageRequest(key)
+                downloadImageRequest = DownloadImageRequest(key)
             )
         ))
     }

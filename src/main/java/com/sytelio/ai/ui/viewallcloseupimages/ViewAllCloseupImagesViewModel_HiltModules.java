@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -27,6 +28,7 @@ public final class ViewAllCloseupImagesViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.sytelio.ai.ui.viewallcloseupimages.ViewAllCloseupImagesViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ViewAllCloseupImagesViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class ViewAllCloseupImagesViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must stay identical to the StringKey in BindsModule.
       return "com.sytelio.ai.ui.viewallcloseupimages.ViewAllCloseupImagesViewModel";

@@ -77,7 +77,7 @@ class ViewImageFragment : BaseFragment<FragmentViewImageBinding>(FragmentViewIma
             showNext,
             showNext,
             false,
-            onBackPress = { }
+            onProfileClick = { }
         )
     }
 

@@ -161,8 +161,8 @@ class UserCreatedCloseupsFragment : Hilt_UserCreatedCloseupsFragment<UserCreated
         selectThemeAdapter = UserCreatedThemeNameListAdapter {
             themeListPopUpWindow?.dismiss()
             viewDataBinding.spinnerTheme.setText(it.themeType)
-            userCreatedCloseupsViewModel.setFilterThemeId(it.themeId)
-            userCreatedCloseupsViewModel.setFilterThemeTitle(it.themeType)
+            userCreatedCloseupsViewModel.filterThemeId = it.themeId
+            userCreatedCloseupsViewModel.filterThemeTitle = it.themeType
             // The paging state is reset before the filter is applied, so the endless scroll starts
             // counting from the first page of the new result.
             closeupListScrollListener?.resetState()
@@ -214,7 +214,7 @@ class UserCreatedCloseupsFragment : Hilt_UserCreatedCloseupsFragment<UserCreated
             modelListPopUpWindow?.dismiss()
             // Credits are compared as a string, so only the exact text "0" opens the no-credits
             // dialog. Any other value, including an empty one, navigates to model creation.
-            if (preferenceManager.getAvailableCredits() != "0") {
+            if (preferenceManager.availableCredits != "0") {
                 this.findNavController().navigate(R.id.move_to_createModelOnBoarding)
             } else {
                 showNoCreditsDialog()
@@ -372,7 +372,7 @@ class UserCreatedCloseupsFragment : Hilt_UserCreatedCloseupsFragment<UserCreated
 
     private fun onCloseupListItemClick(selectedPosition: Int) {
         // When no theme filter has been chosen, the title falls back to the "all closeups" label.
-        val title = userCreatedCloseupsViewModel.getFilterThemeTitle()
+        val title = userCreatedCloseupsViewModel.filterThemeTitle
             ?: getString(R.string.label_all_closeups)
         CloseupsFeedsFragment.show(childFragmentManager, selectedPosition, title)
     }
@@ -433,7 +433,7 @@ class UserCreatedCloseupsFragment : Hilt_UserCreatedCloseupsFragment<UserCreated
             // ModelNotifications() defaults to.
             val id = it[position].id
             viewDataBinding.spinnerModel.setText(it[position].name)
-            userCreatedCloseupsViewModel.setFilterModelId(id)
+            userCreatedCloseupsViewModel.filterModelId = id
             // The paging state is reset before the filter is applied so that loading more fetches
             // pages of the newly filtered list.
             closeupListScrollListener?.resetState()

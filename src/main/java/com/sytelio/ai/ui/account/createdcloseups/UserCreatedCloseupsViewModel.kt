@@ -134,7 +134,7 @@ class UserCreatedCloseupsViewModel @Inject constructor(
         addDisposable(
             getImagesUseCase.execute(
                 FetchCloseupListResponseSubscriber(), GetImagesUseCase.Params(
-                    GetImagesRequest(startAfter, modelId ?: "", themeId = themeId ?: "", inferenceId = inferenceId)
+                    GetImagesRequest(startAfter, modelId ?: "", themeId = themeId ?: "", inferenceId = inferenceId ?: "")
                 )
             )
         )
@@ -173,7 +173,7 @@ class UserCreatedCloseupsViewModel @Inject constructor(
 
     fun selectedCloseupsListLiveData(): LiveData<List<FilesResponse>> = _selectedCloseupsList
 
-    fun getSelectedCloseupList(): List<FilesResponse> = selectedCloseupsList
+    val selectedCloseupList: List<FilesResponse> get() = selectedCloseupsList
 
     fun multiItemSelectedEnableChangedLiveData(): LiveData<Boolean> = _isMultiItemSelectedEnable
     fun toggleMultiSelection() {
@@ -198,7 +198,7 @@ class UserCreatedCloseupsViewModel @Inject constructor(
                 updatedList[index] = item.clone().apply {
                     // In multi-select mode every item shows a selection marker; only the current
                     // item starts with count 1, all others with 0.
-                    selected = true
+                    this.isSelected = true
                     this.count = count
                 }
             }
@@ -219,7 +219,7 @@ class UserCreatedCloseupsViewModel @Inject constructor(
             val updatedList = closeupsList.toMutableList()
             updatedList.forEachIndexed { index, item ->
                 updatedList[index] = item.clone().apply {
-                    selected = false
+                    isSelected = false
                     count = 0
                     isCurrentlySelected = item.id == currentlySelectedCloseup!!.id
                 }

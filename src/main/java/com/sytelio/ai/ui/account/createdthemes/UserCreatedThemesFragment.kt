@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  * theme creation website.
  */
 @AndroidEntryPoint
-class UserCreatedThemesFragment: UserPublicPrivateItemsFragment() {
+class UserCreatedThemesFragment: Hilt_UserCreatedThemesFragment() {
 
     /**
      * Scoped to the parent fragment, so this fragment and its siblings share one

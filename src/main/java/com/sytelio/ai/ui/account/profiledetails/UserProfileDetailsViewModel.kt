@@ -25,7 +25,7 @@ class UserProfileDetailsViewModel @Inject constructor(
     private val resourceManager: ResourceManager,
     private val preferenceManager: PreferenceManager
 ) :
-    BaseViewModel(resourceManager) {
+    BaseViewModel<Any>(resourceManager) {
 
     /**
      * Starts as null so collectors can skip the state until a fetch or an update has produced a
@@ -42,7 +42,7 @@ class UserProfileDetailsViewModel @Inject constructor(
             viewModelScope.launch {
                 // The non-null assertion throws if no user UID is stored when the delete succeeds,
                 // and then true is never emitted.
-                FirebaseAnalyticsEventLogger.logAccountDeleteEvent(preferenceManager.userUID!!)
+                FirebaseAnalyticsEventLogger.logAccountDeleteEvent(preferenceManager.getUserUID()!!)
                 // Emitted after the analytics event so the screen only reacts once the deletion
                 // has been logged.
                 _deleteAccountResponse.emit(true)
@@ -112,7 +112,7 @@ class UserProfileDetailsViewModel @Inject constructor(
             )
             // A credit count of 0 is not cached, so a real balance of 0 leaves the previous stored
             // value in place.
-            if (result.credits != 0) preferenceManager.setAvailableCredits(result.credits.toString())
+            if (result.credits != 0) preferenceManager.availableCredits = result.credits.toString()
 
             _updateProfileResult.value = result
 

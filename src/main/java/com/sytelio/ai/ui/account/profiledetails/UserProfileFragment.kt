@@ -42,7 +42,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class UserProfileFragment :
-    BaseFragment<UserProfileDetailsFragmentBinding>(UserProfileDetailsFragmentBinding::inflate) {
+    Hilt_UserProfileFragment<UserProfileDetailsFragmentBinding>(UserProfileDetailsFragmentBinding::inflate) {
 
     private val userProfileFragmentViewModel: UserProfileDetailsViewModel by viewModels()
 
@@ -186,20 +186,17 @@ class UserProfileFragment :
     }
 
     /**
-     * With the default false, every bottom bar stays hidden and the next-button callback does
+     * With the default false, the bottom navigation stays hidden; the profile-click callback does
      * nothing.
      */
     private fun setUpToolbar(showNext: Boolean = false) {
         (activity as HomeActivity).setToolBar(
-            showLogoOnly = false,
-            showBackIcon = true,
-            leftButtonText = getString(R.string.back),
-            titleText = getString(R.string.label_edit_profile),
-            showEnhanceResultsBottomBar = showNext,
-            showExportMediaBottomBar = showNext,
-            showEditMediaBottomBar = showNext,
-            showSaveOnlyBottomBar = showNext,
-            onNextButtonClick = {
+            isPremiumUser = false,
+            showBackButton = true,
+            backButtonText = getString(R.string.back),
+            showHeaderText = true, headerText = getString(R.string.label_edit_profile),
+            bottomNavigation = showNext,
+            onProfileClick = {
             }
         )
     }
@@ -235,14 +232,14 @@ class UserProfileFragment :
         // if no UID is stored.
         dialog.setOnPositiveButtonClick {
             dialog.dismiss()
-            FirebaseAnalyticsEventLogger.logLogoutEvent(preferenceManager.userUID!!)
+            FirebaseAnalyticsEventLogger.logLogoutEvent(preferenceManager.getUserUID()!!)
 
             // Local state is cleared first, then the push identifiers, then the Firebase session,
             // and only then is the registration screen opened in login mode, with this activity
             // finished so back does not return to it.
             preferenceManager.clearSharedPreferences()
             clearPushInstanceId()
-            CloseupApp.setFirebaseToken("")
+            CloseupApp.firebaseToken = ""
             FirebaseAuth.getInstance().signOut()
 
             val intent = Intent(requireActivity(), RegistrationActivity::class.java)
@@ -285,7 +282,7 @@ class UserProfileFragment :
     internal fun onDeleteSuccess() {
         preferenceManager.clearSharedPreferences()
         clearPushInstanceId()
-        CloseupApp.setFirebaseToken("")
+        CloseupApp.firebaseToken = ""
         FirebaseAuth.getInstance().signOut()
         val intent = Intent(requireActivity(), RegistrationActivity::class.java)
         intent.putExtra(RegistrationActivity.USER_TYPE, "login")
@@ -325,10 +322,10 @@ class UserProfileFragment :
 
     private fun showProfileCloseUpDialog() {
         val commonAlerDialog = CommonAlertDialog(
-            context = requireActivity()
+            activity = requireActivity()
         )
         commonAlerDialog.setTitle(
-            text = CloseupApp.instance.getString(R.string.profile_closeup)
+            title = CloseupApp.instance.getString(R.string.profile_closeup)
         )
         commonAlerDialog.setBodyText(
             text = CloseupApp.instance.getString(R.string.custom_profile)
@@ -402,7 +399,7 @@ class UserProfileFragment :
      */
     private fun onFeedbackLabelClick() {
         val userFeedbackDialog = UserFeedbackDialog(
-            context = requireActivity()
+            activity = requireActivity()
         )
         userFeedbackDialog.setCallback(object : UserFeedbackDialog.Callback {
             override fun onSendButtonClick(text: String) {
@@ -423,8 +420,8 @@ class UserProfileFragment :
         // The activity's fragment manager is used, so the dialog is not tied to this fragment's
         // child fragment manager.
         InterestSelectorDialogFragment.show(
-            fragmentManager = requireActivity().supportFragmentManager,
-            showOnboardingViews = false
+            supportFragmentManager = requireActivity().supportFragmentManager,
+            isFromHomeScreen = false
         )
     }
 

@@ -16,7 +16,7 @@ import com.sytelio.ai.utils.extensions.showErrorSnackBar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AcceptInviteModelFragment : BaseFragment<FragmentAcceptInviteModelBinding>(FragmentAcceptInviteModelBinding::inflate), AcceptInviteNavigator {
+class AcceptInviteModelFragment : Hilt_AcceptInviteModelFragment<FragmentAcceptInviteModelBinding>(FragmentAcceptInviteModelBinding::inflate), AcceptInviteNavigator {
     private val acceptInviteViewModel: AcceptInviteViewModel by viewModels()
     private var inviteLink: String = String.empty
 
@@ -40,7 +40,7 @@ class AcceptInviteModelFragment : BaseFragment<FragmentAcceptInviteModelBinding>
 
         // The link is stored app-wide before login so it is still at hand once sign-up finishes.
         viewDataBinding.buttonSignUp.setOnClickListener {
-            CloseupApp.instance.setInviteLink(inviteLink)
+            CloseupApp.instance.inviteLink = inviteLink
             findNavController().navigate(R.id.move_to_loginFragment)
         }
     }

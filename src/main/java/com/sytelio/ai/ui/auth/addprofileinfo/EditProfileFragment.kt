@@ -173,7 +173,7 @@ class EditProfileFragment :
     ) {
         preferenceManager.setUserName(name)
         preferenceManager.setUserEmail(userEmail)
-        preferenceManager.setUserLoggedIn(true)
+        preferenceManager.userLoggedIn = true
         // Falls back to an empty UID when no Firebase user is signed in, so a value is always
         // stored.
         var uid: String? = ""

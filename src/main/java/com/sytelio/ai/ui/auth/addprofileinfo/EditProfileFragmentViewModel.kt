@@ -64,7 +64,7 @@ class EditProfileFragmentViewModel @Inject constructor(
                 // Name and email are the values typed locally, not values echoed by the server.
                 getNavigator()?.moveToOnBoarding(response.user.userId,name,email,response.user.bioSummary,response.user.picture)
                 // The analytics event is logged only after a user object is returned.
-                FirebaseAnalyticsEventLogger.logSetNameEvent(userId = response.user.userId)
+                FirebaseAnalyticsEventLogger.logSetNameEvent(uid = response.user.userId)
 
             }else{
                 // A reply without a user is treated as failure whatever its message says.

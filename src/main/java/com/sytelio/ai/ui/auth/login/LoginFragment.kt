@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
 
 @AndroidEntryPoint
-class LoginFragment : BaseFragment<LoginFragmentBinding>(LoginFragmentBinding::inflate),
+class LoginFragment : Hilt_LoginFragment<LoginFragmentBinding>(LoginFragmentBinding::inflate),
     PhoneNumberSignInManager.PhoneNumberVerificationInCallBack {
 
     private lateinit var phoneNumberUtil: PhoneNumberUtil
@@ -39,8 +39,8 @@ class LoginFragment : BaseFragment<LoginFragmentBinding>(LoginFragmentBinding::i
         super.onViewCreated(view, savedInstanceState)
         ThemeUtil.setStatusBarBottomNavigationColor(
             requireActivity(),
-            ContextCompat.getColor(CloseupApp.getInstance(), R.color.black),
-            ContextCompat.getColor(CloseupApp.getInstance(), R.color.black)
+            ContextCompat.getColor(CloseupApp.instance, R.color.black),
+            ContextCompat.getColor(CloseupApp.instance, R.color.black)
         )
         phoneNumberUtil = PhoneNumberUtil.createInstance(context)
         phoneNumberSignInManager = PhoneNumberSignInManager(this)
@@ -107,7 +107,7 @@ class LoginFragment : BaseFragment<LoginFragmentBinding>(LoginFragmentBinding::i
             getString(R.string.confirm_number_dialog),
             viewDataBinding.countryCodePicker.fullNumberWithPlus
         )
-        getDialogManager().twoButtonDialog(
+        dialogManager.twoButtonDialog(
             requireContext(),
             String.empty,
             message,
@@ -141,7 +141,7 @@ class LoginFragment : BaseFragment<LoginFragmentBinding>(LoginFragmentBinding::i
 
     private fun setUpView() {
         val loginText = SpannableString(
-            CloseupApp.getInstance().getString(R.string.do_you_have_account)
+            CloseupApp.instance.getString(R.string.do_you_have_account)
         )
         // Highlight the trailing action part of the prompt
         loginText.setSpan(UnderlineSpan(), 24, loginText.length, 0)
@@ -152,7 +152,7 @@ class LoginFragment : BaseFragment<LoginFragmentBinding>(LoginFragmentBinding::i
             ForegroundColorSpan(
                 ContextCompat
                     .getColor(
-                        CloseupApp.getInstance(),
+                        CloseupApp.instance,
                         R.color.intro_color
                     )
             ), 24, loginText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -160,8 +160,8 @@ class LoginFragment : BaseFragment<LoginFragmentBinding>(LoginFragmentBinding::i
         loginText.setSpan(StyleSpan(Typeface.BOLD), 24, loginText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         viewDataBinding.textLogIn.text = loginText
         viewDataBinding.countryCodePicker.setCcpDialogShowPhoneCode(true)
-        viewDataBinding.countryCodePicker.dialogBackgroundColor =
-            ContextCompat.getColor(CloseupApp.getInstance(), R.color.white)
+        viewDataBinding.countryCodePicker.setDialogBackgroundColor(
+            ContextCompat.getColor(CloseupApp.instance, R.color.white))
         viewDataBinding.countryCodePicker.registerCarrierNumberEditText(viewDataBinding.edtPhoneNumber)
         initTermsConditionView()
     }
@@ -201,8 +201,8 @@ class LoginFragment : BaseFragment<LoginFragmentBinding>(LoginFragmentBinding::i
         bundle.putString("extra.key.country.code", countryCode)
         // The request time and a 60-second first resend window are saved before navigating so the
         // OTP screen can compute its countdown.
-        preferenceManager.setOtpRequestedTimestamp(System.currentTimeMillis())
-        preferenceManager.setFirstOtpExhaustTimeInterval(60L)
+        preferenceManager.otpRequestedTimestamp = System.currentTimeMillis()
+        preferenceManager.firstOtpExhaustTimeInterval = 60L
         findNavController().navigate(R.id.move_to_otpVerificationFragment, bundle)
     }
 
@@ -211,7 +211,7 @@ class LoginFragment : BaseFragment<LoginFragmentBinding>(LoginFragmentBinding::i
         // reuse whatever id is already held and just move on. Any other status is ignored.
         when (status) {
             1 -> {
-                (activity as RegistrationActivity).setMVerificationId(verificationId)
+                (activity as RegistrationActivity).mVerificationId = verificationId
                 moveToVerificationScreen()
             }
 

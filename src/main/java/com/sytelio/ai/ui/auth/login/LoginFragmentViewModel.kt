@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.sytelio.ai.CloseupApp
 import com.sytelio.ai.R
+import com.sytelio.ai.base.BaseNavigator
 import com.sytelio.ai.base.BaseViewModel
 import com.sytelio.ai.utils.AppLogger
 import com.sytelio.ai.utils.extensions.safeGet
@@ -52,7 +53,7 @@ class LoginFragmentViewModel @Inject constructor(private val resourceManager: Re
             val pattern = Regex("[^+0-9]")
             if (pattern.containsMatchIn(phoneNumber)) {
                 showError(
-                    CloseupApp.getInstance().getString(R.string.special_char_not_allowed))
+                    CloseupApp.instance.getString(R.string.special_char_not_allowed))
 
             } else {
                 try {
@@ -69,14 +70,14 @@ class LoginFragmentViewModel @Inject constructor(private val resourceManager: Re
                         onPhoneNumberValid(countrycode, phoneNumber)
                     } else {
                         showError(
-                            CloseupApp.getInstance().getString(
+                            CloseupApp.instance.getString(
                                 R.string.invalid_phone_number
                             )
                         )
                     }
                 } catch (e: NumberParseException) {
                     showError(
-                        CloseupApp.getInstance().getString(R.string.invalid_phone_number))
+                        CloseupApp.instance.getString(R.string.invalid_phone_number))
                     // The parse failure is also logged; safeGet guards against a null localized
                     // message.
                     AppLogger.e("ContentValues", e.localizedMessage.safeGet())

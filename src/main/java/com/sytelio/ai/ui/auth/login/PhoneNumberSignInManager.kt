@@ -165,7 +165,7 @@ class PhoneNumberSignInManager(private val phoneNumberVerificationInCallBack: Ph
     /**
      * in case the current user is not null the token will be generated
      * on gettokenResult success the token is passed to CloseupApp and the user is added to Firestore
-     * @see CloseupApp.setFirebaseToken
+     * @see CloseupApp.firebaseToken
      * @param credential
      */
     private fun getToken(credential: PhoneAuthCredential?) {
@@ -182,7 +182,7 @@ class PhoneNumberSignInManager(private val phoneNumberVerificationInCallBack: Ph
                     // The fresh ID token is stored before success is reported, so the receiver can
                     // rely on it being set.
                     if (it.isSuccessful) {
-                        CloseupApp.setFirebaseToken(
+                        CloseupApp.firebaseToken = (
                             it.result.token.safeGet()
                         )
                         phoneNumberVerificationInCallBack.onPhoneVerificationSuccess(

@@ -28,7 +28,7 @@ class OtpVerificationViewModel @Inject constructor(
     private val fcmTokenProvider: FcmTokenProvider,
     private val preferenceManager: PreferenceManager,
     private val resourceManager: ResourceManager
-) : BaseViewModel(resourceManager) {
+) : BaseViewModel<Any>(resourceManager) {
 
     var countryCode = ""
     /**
@@ -116,8 +116,8 @@ class OtpVerificationViewModel @Inject constructor(
     private fun onCreateAccountSuccessResponse(accountResponse: CreateAccountResponse) {
         viewModelScope.launch {
             //call save FCM token API
-            saveFcmTokenOnServer(requireNotNull(preferenceManager.fcmToken), onSuccess = {
-                preferenceManager.setFcmTokenOnServerSavedStatus(true)
+            saveFcmTokenOnServer(requireNotNull(preferenceManager.getFcmToken()), onSuccess = {
+                preferenceManager.fcmTokenOnServerSavedStatus = true
                 onSaveFcmTokenResponse(accountResponse)
             }, onError = {
                 showError()

@@ -105,10 +105,10 @@ class ModelListAdapter(
                 if (searchText.isNotEmpty()) {
                     // Each kept item records the lowercased search text, which mutates the shared
                     // model objects held in modelList.
-                    item.setSearchText(constraint)
+                    item.searchText = constraint
                     results.add(item)
                 } else {
-                    item.setSearchText(constraint)
+                    item.searchText = constraint
                     results.add(item)
                 }
             }

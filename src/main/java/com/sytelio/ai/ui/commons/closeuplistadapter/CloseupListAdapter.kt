@@ -16,7 +16,7 @@ import xyz.belvi.blurhash.blurPlaceHolder
  * Images are loaded through the given BlurHash so each row shows a blurred placeholder until the
  * real image arrives.
  */
-class CloseupListAdapter(
+open class CloseupListAdapter(
     private val callback: Callback,
     private val blurHash: BlurHash
 ) : ListAdapter<FilesResponse, CloseupListAdapter.ItemViewHolder>(

@@ -27,7 +27,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class CreateModelDetailsActivity :
-    BaseActivity<CreateModelDetailsActivityBinding>(CreateModelDetailsActivityBinding::inflate),
+    Hilt_CreateModelDetailsActivity<CreateModelDetailsActivityBinding>(CreateModelDetailsActivityBinding::inflate),
     SessionManager.SessionExpired {
 
     @Inject

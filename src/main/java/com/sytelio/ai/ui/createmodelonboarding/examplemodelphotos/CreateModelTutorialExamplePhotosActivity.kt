@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CreateModelTutorialExamplePhotosActivity :
-  BaseViewBindingActivity<CreateModelTutorialExamplePhotosActivityBinding>(CreateModelTutorialExamplePhotosActivityBinding::inflate) {
+  Hilt_CreateModelTutorialExamplePhotosActivity<CreateModelTutorialExamplePhotosActivityBinding>(CreateModelTutorialExamplePhotosActivityBinding::inflate) {
 
   private lateinit var navController: NavController
   private lateinit var navGraph: NavGraph
@@ -38,6 +38,6 @@ class CreateModelTutorialExamplePhotosActivity :
     // The graph is inflated by hand so the start destination can be set before it is attached;
     // setting it after setGraph would not change the screen already shown.
     navGraph.setStartDestination(R.id.model_photos_example_fragment)
-    navController.setGraph(navGraph)
+    navController.graph = navGraph
   }
 }

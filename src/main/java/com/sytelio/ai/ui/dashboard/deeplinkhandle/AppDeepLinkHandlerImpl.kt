@@ -26,6 +26,7 @@ class AppDeepLinkHandlerImpl : AppDeepLinkHandler {
             is DeepLinkTypes.ThemeCreatorThemes -> callback?.openThemeCreatorThemeList(action.userId)
             is DeepLinkTypes.ThemeCreatorSavedCloseUp -> callback?.openThemeCreatorSavedList(action.userId)
             is DeepLinkTypes.InvitedId -> callback?.onInvitedModel(action.invitedId)
+            null -> {}
         }
     }
 

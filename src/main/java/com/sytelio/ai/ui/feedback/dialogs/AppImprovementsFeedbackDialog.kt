@@ -11,15 +11,15 @@ import com.sytelio.ai.ui.feedback.dialogs.base.base.FeedbackOptionsDialog
  * dialog appears.
  */
 class AppImprovementsFeedbackDialog private constructor(callback: FeedbackOptionsDialog.Callback): FeedbackOptionsDialog(callback) {
-    override fun getTitle(): String {
+    override val title: String get() {
         return requireContext().getString(R.string.title_improvement_for_increase_uses_feedback_dialog)
     }
 
-    override fun getButtonText(): String {
+    override val buttonText: String get() {
         return requireContext().getString(R.string.send)
     }
 
-    override fun isCloseIconImageViewShow(): Boolean {
+    override val isCloseIconImageViewShow: Boolean get() {
         return true
     }
 

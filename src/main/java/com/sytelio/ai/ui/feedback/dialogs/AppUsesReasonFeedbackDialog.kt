@@ -10,15 +10,15 @@ import com.sytelio.ai.ui.feedback.dialogs.base.base.FeedbackOptionsDialog
  * Opened only through show(), which puts the reason-of-use list type in the arguments.
  */
 class AppUsesReasonFeedbackDialog private constructor(callback: FeedbackOptionsDialog.Callback): FeedbackOptionsDialog(callback) {
-    override fun getTitle(): String {
+    override val title: String get() {
         return requireContext().getString(R.string.title_reason_app_uses_dialog)
     }
 
-    override fun getButtonText(): String {
+    override val buttonText: String get() {
         return requireContext().getString(R.string.send)
     }
 
-    override fun isCloseIconImageViewShow(): Boolean {
+    override val isCloseIconImageViewShow: Boolean get() {
         return true
     }
 

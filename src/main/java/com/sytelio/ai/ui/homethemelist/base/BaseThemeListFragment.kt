@@ -20,7 +20,7 @@ import xyz.belvi.blurhash.BlurHash
  */
 @AndroidEntryPoint
 abstract class BaseThemeListFragment :
-    BaseFragment<CategoryThemeListFragmentBinding>(CategoryThemeListFragmentBinding::inflate),
+    Hilt_BaseThemeListFragment<CategoryThemeListFragmentBinding>(CategoryThemeListFragmentBinding::inflate),
     ThemesRecyclerViewAdapter.ThemesListener {
 
 

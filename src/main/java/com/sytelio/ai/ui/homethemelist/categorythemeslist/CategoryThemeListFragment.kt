@@ -10,7 +10,7 @@ import com.sytelio.ai.utils.extensions.empty
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CategoryThemeListFragment : BaseThemeListFragment() {
+class CategoryThemeListFragment : Hilt_CategoryThemeListFragment() {
     companion object {
         var THEME_LIST_DATA: String = "theme_list_data"
         var CATEGORY_NAME: String = "category_name"
@@ -40,14 +40,14 @@ class CategoryThemeListFragment : BaseThemeListFragment() {
      */
     private fun setUpToolbar() {
         (activity as HomeActivity).setToolBar(
-            backArrow = true,
-            titleName = String.empty,
-            titleVisibility = true,
-            subtitle = categoryName,
-            subTitleVisibility = true,
-            showLogo = true,
+            showBackButton = true,
+            backButtonText = String.empty,
+            showHeaderText = true,
+            headerText = categoryName,
+            bottomNavigation = true,
+            showHomeToolbar = true,
             false,
-            onBackClick = {
+            onProfileClick = {
 
             }
         )

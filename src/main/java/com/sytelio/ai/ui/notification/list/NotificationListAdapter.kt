@@ -20,8 +20,8 @@ class NotificationListAdapter(
      * Null until setCallback is called; clicks before then are ignored through the safe calls.
      */
     private var callback: NotificationListAdapterCallback? = null
-    private val fulListPayload = NotificationAdapterItemDiffPayload.fullPayload
-    private val emptyListPayload = NotificationAdapterItemDiffPayload.emptyPayload
+    private val fulListPayload = NotificationAdapterItemDiffPayload.getFullPayload()
+    private val emptyListPayload = NotificationAdapterItemDiffPayload.getEmptyPayload()
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
@@ -96,7 +96,7 @@ class NotificationListAdapter(
          * The blur decoder and the click listener are attached once per holder, not on every bind.
          */
         init {
-            binding.notificationView.setBlurHash(blurHash)
+            binding.notificationView.blurHash = blurHash
             binding.notificationView.addCallback(listItemCallback)
         }
         fun onBind(_item: NotificationAdapterItem, payload: NotificationAdapterItemDiffPayload) {

@@ -21,13 +21,13 @@ object NotificationListAdapterItemDiffCallback : DiffUtil.ItemCallback<Notificat
         newItem: NotificationAdapterItem
     ): Boolean {
         // Contents are equal only when the diff reports no changed field.
-        return !diff(oldItem, newItem).hasDifference()
+        return !oldItem.diff(newItem).hasDifference()
     }
 
     override fun getChangePayload(
         oldItem: NotificationAdapterItem,
         newItem: NotificationAdapterItem
     ): Any? {
-        return diff(oldItem, newItem)
+        return oldItem.diff(newItem)
     }
 }

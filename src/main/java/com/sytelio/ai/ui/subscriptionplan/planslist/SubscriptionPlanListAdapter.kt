@@ -18,8 +18,8 @@ class SubscriptionPlanListAdapter(
      * Full payload marks every field changed and empty marks none; empty is the identity when
      * payloads are merged with +.
      */
-    private val fulListPayload = SubscriptionPlanAdapterItemDiffPayload.fullPayload
-    private val emptyListPayload = SubscriptionPlanAdapterItemDiffPayload.emptyPayload
+    private val fulListPayload = SubscriptionPlanAdapterItemDiffPayload.getFullPayload()
+    private val emptyListPayload = SubscriptionPlanAdapterItemDiffPayload.getEmptyPayload()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
         val binding = SubscriptionPlanAdapterListItemLayoutBinding.inflate(

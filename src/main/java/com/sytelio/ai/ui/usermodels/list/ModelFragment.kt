@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 import xyz.belvi.blurhash.BlurHash
 
 @AndroidEntryPoint
-class ModelFragment : BaseFragment<FragmentModelBinding>(FragmentModelBinding::inflate),
+class ModelFragment : Hilt_ModelFragment<FragmentModelBinding>(FragmentModelBinding::inflate),
     ModelFragmentNavigator, ModelListAdapter.ModelItemListener {
 
     private lateinit var blurHash: BlurHash
@@ -134,7 +134,7 @@ class ModelFragment : BaseFragment<FragmentModelBinding>(FragmentModelBinding::i
     private fun setUpToolbar(showNext: Boolean = false) {
         (activity as HomeActivity).setToolBar(false, String.empty, true, getString(R.string.model),
             showNext, true, false, false,
-            onBackClick = {})
+            onProfileClick = {})
         (activity as HomeActivity).viewDataBinding.homeToolbar.textCredits.setOnClickListener {
             SubscriptionPlansDialogFragment.show(requireActivity().supportFragmentManager)
         }

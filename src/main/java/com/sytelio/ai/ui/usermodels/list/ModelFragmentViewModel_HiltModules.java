@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -27,6 +28,7 @@ public final class ModelFragmentViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.sytelio.ai.ui.usermodels.list.ModelFragmentViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ModelFragmentViewModel vm);
   }
 
@@ -36,6 +38,7 @@ public final class ModelFragmentViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must stay identical to the StringKey above, including after a package move or rename.
       return "com.sytelio.ai.ui.usermodels.list.ModelFragmentViewModel";

@@ -32,7 +32,7 @@ import java.util.Calendar
 
 @AndroidEntryPoint
 class ModelDetailsFragment :
-    BaseFragment<ModelDetailsFragmentBinding>(ModelDetailsFragmentBinding::inflate) {
+    Hilt_ModelDetailsFragment<ModelDetailsFragmentBinding>(ModelDetailsFragmentBinding::inflate) {
 
     private val modelDetailsViewModel: ModelDetailsViewModel by viewModels()
 
@@ -97,7 +97,7 @@ class ModelDetailsFragment :
         // must have reached STATUS_COMPLETED. The owner check is based on the email passed to
         // setOwnerStatus.
         viewDataBinding.btnShare.setOnClickListener {
-            val isUserOwnerOfModel = modelDetailsViewModel.isUserOwnerOfModel()
+            val isUserOwnerOfModel = modelDetailsViewModel.isUserOwnerOfModel
             if (!isUserOwnerOfModel) {
                 val errorMessage = getString(R.string.toast_must_be_owner_for_share_model)
                 requireActivity().showLongSnackbar(errorMessage)
@@ -259,14 +259,14 @@ class ModelDetailsFragment :
      */
     private fun setUpToolbar(showNext: Boolean = false) {
         (activity as HomeActivity).setToolBar(
-            isShowLogo = false,
-            backText = getString(R.string.back),
-            isBackTextVisible = true,
-            headerTitle = getString(R.string.app_name),
-            isNextVisible = showNext,
-            isAddVisible = false,
-            isNextEnable = false,
-            setUpToolbar = { }
+            isPremiumUser = false,
+            backButtonText = getString(R.string.back),
+            showBackButton = true,
+            showHeaderText = true, headerText = getString(R.string.app_name),
+            bottomNavigation = showNext,
+            isSearchIconShown = false,
+            isSaveIconImageView = false,
+            onProfileClick = { }
         )
     }
 

@@ -41,7 +41,7 @@ class ModelDetailsViewModel @Inject constructor(
     }
 
     override fun onApiError(error: BaseError) {
-      showError(error.errorBody)
+      showError(error.fetchErrorMessage())
     }
   }
 
@@ -63,6 +63,6 @@ class ModelDetailsViewModel @Inject constructor(
    * Compares against the email saved in preferences; a null on both sides counts as the owner.
    */
   fun setOwnerStatus(email: String?) {
-    isUserOwnerOfModel = email == preferenceManager.userEmail
+    isUserOwnerOfModel = email == preferenceManager.getUserEmail()
   }
 }

@@ -33,7 +33,7 @@ import com.sytelio.ai.utils.hideKeyboard
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ShareModelFragment : BaseFragment<FragmentShareModelBinding>(FragmentShareModelBinding::inflate),
+class ShareModelFragment : Hilt_ShareModelFragment<FragmentShareModelBinding>(FragmentShareModelBinding::inflate),
     ShareModelNavigator,
     InviteListAdapter.UserInviteAccessListener {
 
@@ -62,7 +62,7 @@ class ShareModelFragment : BaseFragment<FragmentShareModelBinding>(FragmentShare
 
     }
 
-    override fun showErrorToast(msg: String?) {
+    override fun showErrorToast(msg: String) {
         super.showErrorToast(msg)
     }
 
@@ -78,35 +78,35 @@ class ShareModelFragment : BaseFragment<FragmentShareModelBinding>(FragmentShare
         // The email field and Share button are shown only when the screen is opened as an invite.
         // Otherwise the screen just lists who has access.
         if (isInvite)
-            getViewDataBinding().run {
+            viewDataBinding.run {
                 editTextEmail.show()
                 buttonShare.show()
             }
         else {
-            getViewDataBinding().run {
+            viewDataBinding.run {
                 editTextEmail.hide()
                 buttonShare.hide()
             }
         }
         if (!TextUtils.isEmpty(modelName)) {
-            getViewDataBinding().textViewToolbarHeader.text = modelName
+            viewDataBinding.textViewToolbarHeader.text = modelName
         }
-        getViewDataBinding().imgBack.setOnClickListener {
+        viewDataBinding.imgBack.setOnClickListener {
             findNavController().popBackStack()
         }
-        getViewDataBinding().buttonShare.setOnClickListener {
+        viewDataBinding.buttonShare.setOnClickListener {
             // The request is sent only after the email passes validation. The progress dialog
             // opened here is closed in inviteSent or prepareErrorAlert.
             if (emailValidate()) {
                 hideKeyboard()
                 showProgressDialog(getString(R.string.loading))
-                shareUserModel.callShareUserModelApi(getViewDataBinding().editTextEmail.text.toString(), modelId)
+                shareUserModel.callShareUserModelApi(viewDataBinding.editTextEmail.text.toString(), modelId)
             }
         }
         shareUserModel.getTrainedModel()
         inviteListAdapter = InviteListAdapter(this)
-        getViewDataBinding().recyclerViewInviteList.adapter = inviteListAdapter
-        getViewDataBinding().editTextEmail.addTextChangedListener(object : TextWatcher {
+        viewDataBinding.recyclerViewInviteList.adapter = inviteListAdapter
+        viewDataBinding.editTextEmail.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
             }
@@ -114,21 +114,21 @@ class ShareModelFragment : BaseFragment<FragmentShareModelBinding>(FragmentShare
             // The Share button is enabled as soon as the field has any text. Format checks run
             // only on click, in emailValidate.
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                val text = getViewDataBinding().editTextEmail.text.toString()
-                getViewDataBinding().buttonShare.isEnabled = text.isNotEmpty()
+                val text = viewDataBinding.editTextEmail.text.toString()
+                viewDataBinding.buttonShare.isEnabled = text.isNotEmpty()
             }
 
             override fun afterTextChanged(s: Editable) {
 
             }
         })
-        getViewDataBinding().textEdit.setOnClickListener {
+        viewDataBinding.textEdit.setOnClickListener {
             val bundle = Bundle()
             bundle.putString(MODEL_NAME, modelName)
             bundle.putString(MODEL_ID, modelId)
             findNavController().navigate(R.id.move_to_editModelFragment, bundle)
         }
-        getViewDataBinding().swipeRefreshLayout.setOnRefreshListener {
+        viewDataBinding.swipeRefreshLayout.setOnRefreshListener {
             refreshData()
         }
     }
@@ -139,7 +139,7 @@ class ShareModelFragment : BaseFragment<FragmentShareModelBinding>(FragmentShare
     private fun setUpToolbar(showNext: Boolean = false) {
         // The cast fails if this fragment is hosted by any activity other than HomeActivity.
         val homeActivity = (activity as HomeActivity)
-        homeActivity.setToolBar(false, getString(R.string.back), true, getString(R.string.app_name), showNext, showNext, false, onNextClick = {} )
+        homeActivity.setToolBar(false, getString(R.string.back), true, getString(R.string.app_name), showNext, showNext, false, onProfileClick = {} )
     }
 
     private fun refreshData() {
@@ -153,10 +153,10 @@ class ShareModelFragment : BaseFragment<FragmentShareModelBinding>(FragmentShare
     private fun emailValidate(): Boolean {
         // Blank input gets the required-field error and invalid input gets the format error. The
         // method returns true only when neither applies.
-        if (getViewDataBinding().editTextEmail.text.isNullOrBlank()) {
-            getViewDataBinding().editTextEmail.error = getString(R.string.field_error)
-        } else if (!Validator.isValidEmail(getViewDataBinding().editTextEmail.text.toString())) {
-            getViewDataBinding().editTextEmail.error = getString(R.string.valid_email)
+        if (viewDataBinding.editTextEmail.text.isNullOrBlank()) {
+            viewDataBinding.editTextEmail.error = getString(R.string.field_error)
+        } else if (!Validator.isValidEmail(viewDataBinding.editTextEmail.text.toString())) {
+            viewDataBinding.editTextEmail.error = getString(R.string.valid_email)
         } else {
             return true
         }
@@ -169,9 +169,9 @@ class ShareModelFragment : BaseFragment<FragmentShareModelBinding>(FragmentShare
     override fun onModelList(list: ArrayList<TrainModelProgressResponse.ModelNotifications>) {
         // The shimmer and the pull-to-refresh spinner are cleared first so they stop even when no
         // notification matches.
-        getViewDataBinding().shimmerFrameLayout.visibility = View.GONE
+        viewDataBinding.shimmerFrameLayout.visibility = View.GONE
         val inviteArrayList = ArrayList<TrainModelProgressResponse.Invites>()
-        getViewDataBinding().swipeRefreshLayout.isRefreshing = false
+        viewDataBinding.swipeRefreshLayout.isRefreshing = false
         for (notification in list) {
             if (notification.id == modelId) {
 
@@ -209,7 +209,7 @@ class ShareModelFragment : BaseFragment<FragmentShareModelBinding>(FragmentShare
                     inviteArrayList.addAll(notification._accessedByObj)
                 }
 
-                val inviteObject: HashMap<String, TrainModelProgressResponse.Invites?>? =
+                val inviteObject: HashMap<String, TrainModelProgressResponse.Invites>? =
                     notification.invites
                 if (inviteObject != null) {
                     inviteObject.keys.forEach { key ->
@@ -242,7 +242,7 @@ class ShareModelFragment : BaseFragment<FragmentShareModelBinding>(FragmentShare
      * Set UI if the user is not owner  for the model
      */
     private fun setOwnerUI() {
-        getViewDataBinding().editTextEmail.isEnabled = false
+        viewDataBinding.editTextEmail.isEnabled = false
         activity?.showLongSnackbar(getString(R.string.toast_must_be_owner_for_share_model))
         inviteListAdapter.setOwnerAccess(isOwner)
     }
@@ -254,7 +254,7 @@ class ShareModelFragment : BaseFragment<FragmentShareModelBinding>(FragmentShare
      */
     override fun inviteSent(message: String) {
         hideProgressDialog()
-        getViewDataBinding().editTextEmail.text?.clear()
+        viewDataBinding.editTextEmail.text?.clear()
         activity?.showSmallSnackbar(message)
         shareUserModel.getTrainedModel()
     }
@@ -282,8 +282,8 @@ class ShareModelFragment : BaseFragment<FragmentShareModelBinding>(FragmentShare
     }
 
     override fun prepareErrorAlert(title: String, messageResourceId: Int, message: String) {
-        getViewDataBinding().swipeRefreshLayout.setRefreshing(false)
-        getViewDataBinding().shimmerFrameLayout.visibility = View.GONE
+        viewDataBinding.swipeRefreshLayout.setRefreshing(false)
+        viewDataBinding.shimmerFrameLayout.visibility = View.GONE
         hideProgressDialog()
         requireActivity().showErrorSnackBar(message)
 
@@ -426,7 +426,7 @@ class ShareModelFragment : BaseFragment<FragmentShareModelBinding>(FragmentShare
         val details = AccessDetails(
             name = modelName,
             ownedBy = ownedBy,
-            accessedBy = accessedBy, modelId = modelId
+            accessedBy = accessedBy, id = modelId
         )
         shareUserModel.callChangeInviteAccessApi(details, isDelete)
     }

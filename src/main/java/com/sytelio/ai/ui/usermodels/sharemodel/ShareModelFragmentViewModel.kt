@@ -40,7 +40,7 @@ class ShareModelFragmentViewModel @Inject constructor(
       shareModelUseCase.execute(
         ShareModelApiSubscriber(),
         ShareModelUseCase.Params(
-          data = ShareModelRequest(
+          shareModelRequest = ShareModelRequest(
             emails = arrayListOf(email),
             modelId = modelId
           )
@@ -64,7 +64,7 @@ class ShareModelFragmentViewModel @Inject constructor(
         (changeInviteAccessUseCase.execute(
           ChangeAccessApiSubscriber(isDelete),
           ChangeAccessUseCase.Params(ChangeAccessRequest(
-            users = accessDetails
+            model = accessDetails
           ))
         ))
       )
@@ -74,7 +74,7 @@ class ShareModelFragmentViewModel @Inject constructor(
   inner class ShareModelApiSubscriber : OptimizedCallbackWrapper<BaseResponse>() {
     override fun onApiSuccess(response: BaseResponse) {
       // Assumes a signed-in user; a null userUID throws here before the navigator is told.
-      FirebaseAnalyticsEventLogger.logModelInviteEvent(preferenceManager.userUID!!)
+      FirebaseAnalyticsEventLogger.logModelInviteEvent(preferenceManager.getUserUID()!!)
       navigator?.inviteSent(response.message)
     }
 

@@ -7,7 +7,7 @@ import com.sytelio.ai.dao.domain.remote.BaseResponse
 import io.reactivex.Single
 
 import retrofit2.http.Body
-import retrofit2.http.DELETE
+import retrofit2.http.HTTP
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
@@ -51,6 +51,7 @@ interface CreateAccountApiServices {
      * @return BaseResponse
      */
     @FormUrlEncoded
-    @DELETE("fcm")
+    // Retrofit allows a form body on DELETE only through @HTTP with hasBody.
+    @HTTP(method = "DELETE", path = "fcm", hasBody = true)
     fun removeFcm(@Field("fcm") fcm: String): Single<BaseResponse>
 }

@@ -19,6 +19,6 @@ class ModelPhotoUploadImageUseCase @Inject constructor(
      * Only fileBody from the request is sent, and any other ImageRequest fields are ignored here.
      */
     override fun buildUseCase(imageRequest: ImageRequest): Single<UploadImageResponse> {
-        return imageRepository.uploadUserImage(imageRequest.fileBody)
+        return imageRepository.uploadUserImage(imageRequest.fileBody!!)
     }
 }

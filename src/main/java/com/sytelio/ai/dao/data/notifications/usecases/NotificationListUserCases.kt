@@ -35,7 +35,7 @@ class NotificationListUserCases @Inject constructor(
      * Stores the caller's callback in a field, so a second call replaces the first one's receiver
      * for results still in flight.
      */
-    fun execute(_callbackWrapper: OptimizedCallbackWrapper<List<NotificationsResponseListItem>>): Disposable {
+    fun execute(_callbackWrapper: OptimizedCallbackWrapper<List<NotificationsResponseListItem>>): Disposable? {
         this.callbackWrapper = _callbackWrapper
         // The base class runs the raw request; this inner callback maps its result before
         // forwarding, and passes null because there are no params.

@@ -37,9 +37,9 @@ class SubscriptionPlanResponseListMapper @Inject constructor(
             id.toString(),
             rawItem.productId,
             false,
-            priceAmount = "",
-            priceCurrencyCode = "",
-            billingPeriod = rawItem.period.orEmpty(),
+            name = rawItem.name,
+            price = "",
+            validity = rawItem.period.orEmpty(),
             features = getPlanFeaturesList(rawItem)
         )
 

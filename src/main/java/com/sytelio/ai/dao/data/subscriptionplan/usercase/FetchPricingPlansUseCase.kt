@@ -65,7 +65,7 @@ class FetchPricingPlansUseCase @Inject constructor(
 
         // The flag is set only here, after the preferences are written, so a failed request leaves
         // it false and the next call retries.
-        return execute(object : OptimizedCallbackWrapper<PricingInfo>() {
+        return execute(object : OptimizedCallbackWrapper<PricingInfo?>() {
 
             // on success of pricing info
             override fun onApiSuccess(response: PricingInfo?) {
@@ -89,8 +89,8 @@ class FetchPricingPlansUseCase @Inject constructor(
 
     // generate pricing info preferences on success
     private fun execute(
-        callbackWrapper: OptimizedCallbackWrapper<PricingInfo>
-    ): Disposable {
+        callbackWrapper: OptimizedCallbackWrapper<PricingInfo?>
+    ): Disposable? {
 
         return super.execute(object : OptimizedCallbackWrapper<RawPricingInfoResponse>() {
             override fun onApiSuccess(response: RawPricingInfoResponse) {

@@ -72,7 +72,7 @@ class ThemesDataRepository @Inject constructor(
         return themeApiServices.getCreatorThemesList(
             userId = request.userId,
             sortOption = request.sortOption,
-            isAllDataRequired = request.isAllDataRequired,
+            isAllRequired = request.isAllDataRequired,
             startAfter = request.startAfter
         )
     }

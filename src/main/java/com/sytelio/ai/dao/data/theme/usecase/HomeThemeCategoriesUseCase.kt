@@ -15,9 +15,9 @@ class HomeThemeCategoriesUseCase @Inject constructor(private val themesRepositor
         OptimizedRequestUseCase<ImageThemeResponse, Void>(postExecutionThread) {
 
     /**
-     * Takes no input; params is ignored, so callers may pass null. Each call reads the repository
-     * property again rather than caching the Single.
+     * Takes no input; params is ignored, so callers may pass null. Each call asks the repository
+     * again rather than caching the Single.
      */
     override fun buildUseCase(params: Void?): Single<ImageThemeResponse> =
-            themesRepository.homeThemeCategories
+            themesRepository.getHomeThemeCategories()
 }

@@ -15,7 +15,7 @@ constructor(private val themesRepository: ThemesRepository,
             postExecutionThread: PostExecutionThread) :
         OptimizedRequestUseCase<UserThemeResponse, Void>(postExecutionThread) {
 
-    // Takes no input; params is ignored and may be null. The repository property is read on every
+    // Takes no input; params is ignored and may be null. The repository is asked again on every
     // build.
-    override fun buildUseCase(params: Void?): Single<UserThemeResponse> = themesRepository.userThemes
+    override fun buildUseCase(params: Void?): Single<UserThemeResponse> = themesRepository.getUserThemes()
 }

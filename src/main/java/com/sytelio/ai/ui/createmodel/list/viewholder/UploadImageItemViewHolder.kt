@@ -76,7 +76,7 @@ class UploadImageItemViewHolder(
 
         // The image is reloaded only when the payload reports a path change, so state-only updates
         // keep the current picture without a new Glide request.
-        if (payload.isPathChange()) {
+        if (payload.isPathChange) {
 
             this.item.also {
 
@@ -104,7 +104,7 @@ class UploadImageItemViewHolder(
 
         // Views are reset only on an upload state change, so a payload with neither flag leaves
         // the tile untouched.
-        if (payload.isUploadStateChanged()) {
+        if (payload.isUploadStateChanged) {
             // Update views for the current upload state
             setImageState(this.item.uploadImageState)
         }

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CreateModelTutorialPhotoGuidelinesFragment :
-    MBBaseFragment<CreateModelTutorialPhotoGuidelinesFragmentBinding>(
+    Hilt_CreateModelTutorialPhotoGuidelinesFragment<CreateModelTutorialPhotoGuidelinesFragmentBinding>(
         CreateModelTutorialPhotoGuidelinesFragmentBinding::inflate
     ) {
 

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class
 CreateModelPhotosExampleFragment :
-    BaseFragment<CreateModelPhotosExampleFragmentBinding>(
+    Hilt_CreateModelPhotosExampleFragment<CreateModelPhotosExampleFragmentBinding>(
         CreateModelPhotosExampleFragmentBinding::inflate
     ) {
 
@@ -45,7 +45,7 @@ CreateModelPhotosExampleFragment :
         initHeadingText()
 
         exampleListAdapter =
-            CreateModelPhotosExampleListAdapter(onClickListener = ::onImageClick)
+            CreateModelPhotosExampleListAdapter(onImageItemClick = ::onImageClick)
 
         instructionListAdapter =
             ExamplePhotoInstructionListAdapter()
@@ -159,7 +159,7 @@ CreateModelPhotosExampleFragment :
             override fun onCloseButtonClick() {
                 // This uses a non-null assertion, so it throws if no user UID is stored. It runs
                 // before the upload screen opens, so a missing UID stops that navigation.
-                FirebaseAnalyticsEventLogger.logModelTutorialSkipEvent(preferenceManager.userUID!!)
+                FirebaseAnalyticsEventLogger.logModelTutorialSkipEvent(preferenceManager.getUserUID()!!)
                 openModelPhotoUploadScreen()
             }
         })

@@ -95,7 +95,7 @@ class ThemesCategoriesViewHolder(
         // both, because recycled holders may still be showing them.
         if (item.type == "recent") {
             Glide.with(recyclerItemThemesCategoriesBinding.root.context)
-                .load(CloseupApp.instance.preferenceManager.userProfile)
+                .load(CloseupApp.instance.preferenceManager.getUserProfile())
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .placeholder(
                     ContextCompat.getDrawable(
@@ -107,7 +107,7 @@ class ThemesCategoriesViewHolder(
                 .into(recyclerItemThemesCategoriesBinding.imgMoeUser)
             recyclerItemThemesCategoriesBinding.imgMoeUser.show()
             recyclerItemThemesCategoriesBinding.textUserName.show()
-            recyclerItemThemesCategoriesBinding.textUserName.text = CloseupApp.instance.preferenceManager.userName?:""
+            recyclerItemThemesCategoriesBinding.textUserName.text = CloseupApp.instance.preferenceManager.getUserName()?:""
         } else {
             recyclerItemThemesCategoriesBinding.imgMoeUser.hide()
             recyclerItemThemesCategoriesBinding.textUserName.hide()

@@ -337,7 +337,7 @@ class NotificationListItmView(context: Context, attributeSet: AttributeSet? = nu
      * public `blurHash` must be set before an inference thumbnail is bound, or requireNotNull
      * throws.
      */
-    private fun setProfileImage(url: String) {
+    private fun setProfileImage(url: String?) {
 
         Glide.with(context)
             .load(url)

@@ -77,8 +77,8 @@ class ThemeCreatorThemeListViewModel @Inject constructor(
                 CreatedThemesListApiSubscriber(),
                 GetCreatorThemeListUseCase.Params(
                     GetCreatorThemesRequest(
-                        creatorId = creatorId,
-                        timeStamp = timeStamp
+                        userId = creatorId,
+                        startAfter = timeStamp
                     )
                 )
             )
@@ -109,7 +109,7 @@ class ThemeCreatorThemeListViewModel @Inject constructor(
         }
 
         override fun onApiError(error: BaseError) {
-            showError(error = error.fetchErrorMessage())
+            showError(message = error.fetchErrorMessage())
         }
     }
 }

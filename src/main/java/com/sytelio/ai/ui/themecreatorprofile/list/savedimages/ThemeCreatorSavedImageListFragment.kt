@@ -29,7 +29,7 @@ import xyz.belvi.blurhash.BlurHash
 
 @AndroidEntryPoint
 class ThemeCreatorSavedImageListFragment :
-    BaseFragment<FragmentPublicProfileSavedThemesListBinding>(
+    Hilt_ThemeCreatorSavedImageListFragment<FragmentPublicProfileSavedThemesListBinding>(
         FragmentPublicProfileSavedThemesListBinding::inflate
     ) {
 

@@ -26,7 +26,7 @@ class ThemeCreatorSavedThemeViewModel @Inject constructor(
     private val resourceManager: ResourceManager,
     private val savedStateHandle: SavedStateHandle,
     private val creatorSavedThemeListUseCase: GetCreatorSavedImagesListUseCase
-) : BaseViewModel(resourceManager) {
+) : BaseViewModel<Any>(resourceManager) {
 
     //Props
     val userId = savedStateHandle.get<String>("extra.user.id")

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -24,6 +25,7 @@ public final class ThemeCreatorSavedThemeViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.sytelio.ai.ui.themecreatorprofile.list.savedimages.ThemeCreatorSavedThemeViewModel";
     }
@@ -39,6 +41,7 @@ public final class ThemeCreatorSavedThemeViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.sytelio.ai.ui.themecreatorprofile.list.savedimages.ThemeCreatorSavedThemeViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ThemeCreatorSavedThemeViewModel vm);
   }
 }

@@ -39,9 +39,9 @@ class EditModelFragment :
     Hilt_EditModelFragment<FragmentEditModelBinding>(FragmentEditModelBinding::inflate),
     EditModelNavigator {
 
-    var modelName: String = String.empty()
-    var modelId: String = String.empty()
-    var modelImage: String = String.empty()
+    var modelName: String = String.empty
+    var modelId: String = String.empty
+    var modelImage: String = String.empty
 
     private val editViewModel: EditModelViewModel by viewModels()
 

@@ -53,7 +53,7 @@ class EditModelViewModel @Inject constructor(
             if (response.message.equals("Success")) {
                 // The user UID is force-unwrapped, so this throws if no UID is stored when a
                 // delete succeeds.
-                FirebaseAnalyticsEventLogger.logModelDeletedEvent(preferenceManager.userUID!!)
+                FirebaseAnalyticsEventLogger.logModelDeletedEvent(preferenceManager.getUserUID()!!)
                 // Delete success reuses the same modelUpdate callback as a rename, passing the
                 // server message through.
                 navigator?.modelUpdate(response.message)

@@ -25,7 +25,7 @@ import xyz.belvi.blurhash.BlurHash
 
 @AndroidEntryPoint
 class OriginalPhotosFragment :
-    BaseFragment<FragmentOriginalPhotosBinding>(FragmentOriginalPhotosBinding::inflate) {
+    Hilt_OriginalPhotosFragment<FragmentOriginalPhotosBinding>(FragmentOriginalPhotosBinding::inflate) {
 
     lateinit var photoListAdapter: OriginalModelPhotosListAdapter
     private val photosViewModel: OriginalPhotosViewModel by viewModels()
@@ -115,7 +115,7 @@ class OriginalPhotosFragment :
         }
     }
 
-    private fun showError(message: String?) {
+    private fun showError(message: String) {
         // Any progress dialog is dismissed first so it does not stay over the error snackbar.
         hideProgressDialog()
         requireActivity().showErrorSnackBar(message)

@@ -17,7 +17,7 @@ class OriginalPhotosViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val modelImagesUseCase: GetModelOriginalImages,
     private val resourceManager: ResourceManager
-) : BaseViewModel(resourceManager) {
+) : BaseViewModel<Any>(resourceManager) {
 
   var modelId: String
   var imageList = ArrayList<FilesResponse>()
@@ -60,7 +60,7 @@ class OriginalPhotosViewModel @Inject constructor(
     override fun onApiError(error: BaseError) {
       // Failures only surface through showError; the list LiveData keeps its previous value, or
       // none at all.
-      showError(error.errorBody)
+      showError(error.fetchErrorMessage())
     }
   }
 

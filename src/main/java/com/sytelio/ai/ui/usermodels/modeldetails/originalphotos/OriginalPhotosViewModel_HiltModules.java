@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -28,6 +29,7 @@ public final class OriginalPhotosViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.sytelio.ai.ui.usermodels.modeldetails.originalphotos.OriginalPhotosViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(OriginalPhotosViewModel vm);
   }
 
@@ -42,6 +44,7 @@ public final class OriginalPhotosViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
 
       return "com.sytelio.ai.ui.usermodels.modeldetails.originalphotos.OriginalPhotosViewModel";

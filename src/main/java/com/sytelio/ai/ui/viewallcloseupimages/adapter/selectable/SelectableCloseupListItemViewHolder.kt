@@ -76,7 +76,7 @@ class SelectableCloseupListItemViewHolder(
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .blurPlaceHolder(blurHashString, 20, 30, blurHash) {
                 // Runs only once the placeholder is built from the hash at 20 by 30.
-                into(binding.imageViewFitnessImage)
+                it.into(binding.imageViewFitnessImage)
 
             }
     }

@@ -78,7 +78,7 @@ class SelectedCloseupListAdapter(
       this.item = item
       // The image is reloaded only when the URL differs, so other changes never trigger a Glide
       // request or placeholder flicker.
-      if (payload.isUrlChanged()) {
+      if (payload.isUrlChanged) {
 
         Glide.with(CloseupApp.instance)
           .load(this.item.url)

@@ -71,13 +71,13 @@ class NotificationsListResponseMapper @Inject constructor() {
             title = title,
             progressPercent = progressPercent,
             batchSize = batchSize,
-            blurhash = blurhash,
-            photoURL = photoURL,
-            createdAt = createdAt,
-            startedAt = startedAt,
-            requestedAt = requestedAt,
-            updatedAt = updatedAt,
-            completedAt = completedAt
+            blurHash = blurhash,
+            photoThumbnail = photoURL,
+            createdTime = createdAt,
+            startedTime = startedAt,
+            requestedTime = requestedAt,
+            updatedTime = updatedAt,
+            completedTime = completedAt
         )
     }
 

@@ -22,7 +22,7 @@ object CreateModelPhotosExampleListDiffCallback : DiffUtil.ItemCallback<CreateMo
     ): Boolean {
         // Contents match only when the field diff finds nothing changed, which keeps this check
         // consistent with the payload.
-        return !diff(oldItem, newItem).hasDifference()
+        return !oldItem.diff(newItem).hasDifference()
     }
 
     override fun getChangePayload(
@@ -31,6 +31,6 @@ object CreateModelPhotosExampleListDiffCallback : DiffUtil.ItemCallback<CreateMo
     ): CreateModelPhotosExampleCategoryDiffPayload {
         // The per-field diff becomes the payload, so the adapter rebinds only the title, header or
         // list that changed.
-        return diff(oldItem, newItem)
+        return oldItem.diff(newItem)
     }
 }

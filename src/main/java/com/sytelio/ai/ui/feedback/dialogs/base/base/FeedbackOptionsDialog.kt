@@ -18,7 +18,7 @@ import com.sytelio.ai.utils.extensions.show
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-abstract class FeedbackOptionsDialog(val callback: Callback) : DialogFragment() {
+abstract class FeedbackOptionsDialog(val callback: Callback) : Hilt_FeedbackOptionsDialog() {
 
     private var _binding: FeedbackOptionsDialogBinding? = null
     private val binding

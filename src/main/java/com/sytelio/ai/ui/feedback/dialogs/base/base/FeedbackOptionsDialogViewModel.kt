@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 class FeedbackOptionsDialogViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val fetchFeedbackOptionListUseCase: FetchFeedbackOptionListUseCase,
-) : BaseViewModel() {
+) : BaseViewModel<Any>() {
 
     private val _optionListLiveData: MutableLiveData<List<FeedbackOptionListAdapterItem>> =
         MutableLiveData()
@@ -29,7 +29,7 @@ class FeedbackOptionsDialogViewModel @Inject constructor(
         savedStateHandle.get<FeedbackOptionListTypes>("extra.key.list.type")
             ?: throw RuntimeException("list type is null")
 
-    private var optionList: MutableList<FeedbackOptionListAdapterItem> = mutableListOf()
+    internal var optionList: MutableList<FeedbackOptionListAdapterItem> = mutableListOf()
 
     init {
         loadOptionList(listType)

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -24,6 +25,7 @@ public final class FeedbackOptionsDialogViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.sytelio.ai.ui.feedback.dialogs.base.base.FeedbackOptionsDialogViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(FeedbackOptionsDialogViewModel vm);
   }
 
@@ -38,6 +40,7 @@ public final class FeedbackOptionsDialogViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.sytelio.ai.ui.feedback.dialogs.base.base.FeedbackOptionsDialogViewModel";
     }

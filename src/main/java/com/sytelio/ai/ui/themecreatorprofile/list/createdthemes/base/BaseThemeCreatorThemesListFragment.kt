@@ -25,7 +25,7 @@ import xyz.belvi.blurhash.BlurHash
  */
 @AndroidEntryPoint
 abstract class BaseThemeCreatorThemesListFragment :
-    BaseFragment<FragmentPublicProfileCreatedThemesListBinding>(
+    Hilt_BaseThemeCreatorThemesListFragment<FragmentPublicProfileCreatedThemesListBinding>(
         FragmentPublicProfileCreatedThemesListBinding::inflate
     ) {
 

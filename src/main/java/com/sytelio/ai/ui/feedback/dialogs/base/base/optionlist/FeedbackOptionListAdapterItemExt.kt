@@ -6,7 +6,7 @@ package com.sytelio.ai.ui.feedback.dialogs.base.base.optionlist
 fun FeedbackOptionListAdapterItem.diff(other: FeedbackOptionListAdapterItem):
         FeedbackOptionListAdapterItemDiffPayload {
     return FeedbackOptionListAdapterItemDiffPayload(
-        isSelectedChanged = isSelected != other.isSelected,
-        titleChanged = title != other.title
+        isSelectionChanged = isSelected != other.isSelected,
+        isTitleChanged = title != other.title
     )
 }

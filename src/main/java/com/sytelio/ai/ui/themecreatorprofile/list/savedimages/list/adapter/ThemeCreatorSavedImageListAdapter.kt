@@ -70,7 +70,7 @@ class ThemeCreatorSavedImageListAdapter(
             }
         }
 
-        private fun setImage(path: String, blurHashString: String) {
+        private fun setImage(path: String?, blurHashString: String) {
             // The blur hash is decoded at 20 by 30 as a placeholder shown until the full image
             // loads; loading uses the application context, not the view's.
             Glide.with(CloseupApp.instance).load(path).diskCacheStrategy(DiskCacheStrategy.ALL).blurPlaceHolder(blurHashString,20,30,blurHash) { requestBuilder ->

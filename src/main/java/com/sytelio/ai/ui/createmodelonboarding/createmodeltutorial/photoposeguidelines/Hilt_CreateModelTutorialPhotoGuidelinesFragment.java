@@ -1,0 +1,55 @@
+package com.sytelio.ai.ui.createmodelonboarding.createmodeltutorial.photoposeguidelines;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Hilt base class of CreateModelTutorialPhotoGuidelinesFragment, written by hand: the build runs
+ * Dagger's component processor only, with no Hilt Gradle plugin or Hilt processor to generate it.
+ * It injects the fragment when it is attached and gives it Hilt's view-model factory.
+ */
+public abstract class Hilt_CreateModelTutorialPhotoGuidelinesFragment<VB extends ViewBinding> extends MBBaseFragment<VB>
+    implements GeneratedComponentManagerHolder {
+  private final FragmentComponentManager componentManager = new FragmentComponentManager(this);
+  private boolean injected;
+
+  Hilt_CreateModelTutorialPhotoGuidelinesFragment(Function1<? super LayoutInflater, ? extends VB> inflate) {
+    super(inflate);
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    inject();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager.generatedComponent();
+  }
+
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((CreateModelTutorialPhotoGuidelinesFragment_GeneratedInjector) generatedComponent()).injectCreateModelTutorialPhotoGuidelinesFragment(
+          (CreateModelTutorialPhotoGuidelinesFragment) (Object) this);
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+}

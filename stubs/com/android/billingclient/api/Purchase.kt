@@ -1,0 +1,20 @@
+// Stand-in for Google Play Billing's Purchase: a purchase of one or more products, with its token,
+// state and whether it was acknowledged.
+package com.android.billingclient.api
+
+class Purchase internal constructor(
+    val products: List<String>,
+    val purchaseToken: String,
+    val purchaseState: Int
+) {
+    @Volatile
+    var isAcknowledged = false
+        internal set
+
+    object PurchaseState {
+        const val PURCHASED = 1
+    }
+
+    override fun toString() =
+        "Purchase(products=$products, purchaseState=$purchaseState, isAcknowledged=$isAcknowledged)"
+}
