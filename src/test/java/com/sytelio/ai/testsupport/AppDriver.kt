@@ -1,0 +1,192 @@
+package com.sytelio.ai.testsupport
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import org.robolectric.RuntimeEnvironment
+import com.google.firebase.FirebaseException
+import com.google.firebase.auth.AuthServer
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.PhoneAuthCredential
+import com.google.firebase.auth.PhoneAuthOptions
+import com.google.firebase.auth.PhoneAuthProvider
+import com.sytelio.ai.CloseupApp
+import com.sytelio.ai.dao.preferences.PreferenceManager
+import com.sytelio.ai.backendstandin.BackendServer
+import com.sytelio.ai.ui.splash.SplashActivity
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.io.File
+import java.util.concurrent.TimeUnit
+
+/**
+ * Drives the app as a user does under Robolectric: the backend stand-in on 127.0.0.1, sign-in
+ * through the Firebase Auth stand-in, the launcher intent, and each activity the app starts.
+ */
+object AppDriver {
+
+    /** Starts the backend stand-in and points the app at it (before the app builds NetworkProvider). */
+    fun startBackend(): String {
+        val url = BackendServer.start()
+        System.setProperty("api.base.url", url)
+        return url
+    }
+
+    /** A fresh backend for each test: new state, new seed. */
+    fun restartBackend(): String {
+        BackendServer.stop()
+        FirebaseAuth.getInstance().signOut()
+        return startBackend()
+    }
+
+    /**
+     * Signs [phone] in through the Auth stand-in (code read as the user reads the SMS), registers the
+     * user with the backend (PUT user) and stores what the OTP screen stores, so the app starts as
+     * that signed-in user. Returns the uid.
+     */
+    fun signIn(phone: String = "+447700900123", name: String = "Test User", email: String = "test@example.com"): String {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        var verificationId: String? = null
+        PhoneAuthProvider.verifyPhoneNumber(
+            PhoneAuthOptions.newBuilder(FirebaseAuth.getInstance()).setPhoneNumber(phone)
+                .setTimeout(60L, TimeUnit.SECONDS).setActivity(host)
+                .setCallbacks(object : PhoneAuthProvider.OnVerificationStateChangedCallbacks() {
+                    override fun onVerificationCompleted(credential: PhoneAuthCredential) {}
+                    override fun onVerificationFailed(e: FirebaseException) {}
+                    override fun onCodeSent(id: String, token: PhoneAuthProvider.ForceResendingToken) {
+                        verificationId = id
+                    }
+                }).build()
+        )
+        idleUntil { verificationId != null }
+        val credential = PhoneAuthProvider.getCredential(verificationId!!, AuthServer.lastCode(phone)!!)
+        val user = FirebaseAuth.getInstance().signInWithCredential(credential).result.user!!
+        val token = user.getIdToken(true).result.token!!
+        CloseupApp.firebaseToken = token
+        call("PUT", "user", token, """{"name":"$name","email":"$email","bioSummary":""}""")
+        PreferenceManager(RuntimeEnvironment.getApplication()).apply {
+            setUserUID(user.uid)
+            setUserName(name)
+            setUserEmail(email)
+            userLoggedIn = true
+        }
+        return user.uid
+    }
+
+    /** A plain authenticated call to the backend stand-in, for setting up state a test needs. */
+    fun call(method: String, path: String, token: String = CloseupApp.firebaseToken, json: String? = null): String {
+        val body = json?.toRequestBody("application/json".toMediaType())
+        val request = Request.Builder().url(BackendServer.baseUrl + path)
+            .header("Authorization", "Bearer $token").method(method, body).build()
+        OkHttpClient().newCall(request).execute().use { return it.body!!.string() }
+    }
+
+    /**
+     * Launches SplashActivity with the launcher intent (or [intent]) and follows every activity the
+     * app starts, as the system would; returns the last one.
+     */
+    fun launch(intent: Intent = launcherIntent()): Activity {
+        var controller: ActivityController<out Activity> =
+            Robolectric.buildActivity(SplashActivity::class.java, intent).setup()
+        return follow(controller)
+    }
+
+    /** Starts each activity the current one asked for, until none is asked for any more. */
+    fun follow(first: ActivityController<out Activity>): Activity {
+        var controller = first
+        while (true) {
+            idle()
+            val next = shadowOf(controller.get()).nextStartedActivity ?: return controller.get()
+            // Intents for other apps (store page, browser, share sheet) are not this app's screens.
+            val component = next.component ?: continue
+            val cls = Class.forName(component.className).asSubclass(Activity::class.java)
+            if (controller.get().isFinishing) controller.pause().stop().destroy()
+            controller = Robolectric.buildActivity(cls, next).setup()
+        }
+    }
+
+    fun launcherIntent(): Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        .setClassName(RuntimeEnvironment.getApplication(), SplashActivity::class.java.name)
+
+    /** Runs the main looper and lets background threads (Rx io, coroutines, the server) answer. */
+    fun idle(rounds: Int = 5) {
+        repeat(rounds) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun idleUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "condition not met within $timeoutMs ms" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The fragment shown in the activity's NavHostFragment (or its first fragment). */
+    fun currentFragment(activity: Activity): Fragment? {
+        val fm = (activity as FragmentActivity).supportFragmentManager
+        val host = fm.fragments.firstOrNull { it is NavHostFragment } as NavHostFragment?
+        return host?.childFragmentManager?.primaryNavigationFragment ?: fm.fragments.lastOrNull()
+    }
+
+    /** Every text on screen that is shown, in layout order. */
+    fun visibleTexts(root: View): List<String> {
+        val texts = ArrayList<String>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is TextView && v.text.isNotBlank()) texts.add(v.text.toString())
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return texts
+    }
+
+    fun visibleTexts(activity: Activity): List<String> = visibleTexts(activity.window.decorView)
+
+    /** Draws the activity's window into target/screenshots/[name].png (needs @GraphicsMode(NATIVE)). */
+    fun screenshot(activity: Activity, name: String): File {
+        val root = activity.window.decorView
+        val w = 720
+        val h = 1280
+        root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, w, h)
+        val bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val out = File("target/screenshots/$name.png")
+        out.parentFile!!.mkdirs()
+        out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return out
+    }
+
+    /** What a person sees: the activity, the fragment and the visible texts. */
+    fun describe(activity: Activity): String =
+        "${activity.javaClass.simpleName} / ${currentFragment(activity)?.javaClass?.simpleName} : " +
+            visibleTexts(activity).joinToString(" | ")
+
+    /** Lays the window out at phone size, so lists bind their rows. */
+    fun layout(activity: Activity) {
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+    }
+}
