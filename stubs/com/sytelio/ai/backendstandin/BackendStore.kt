@@ -210,7 +210,7 @@ internal class BackendStore(private val baseUrl: String) {
     }
 
     private fun modelJson(m: Model): Map<String, Any?> = linkedMapOf(
-        "id" to m.id, "type" to "model", "modelId" to m.id, "name" to m.name, "class" to m.modelClass,
+        "id" to m.id, "type" to "model", "modelId" to m.id, "name" to m.name, "title" to m.name, "class" to m.modelClass,
         "baseId" to BackendSeed.BASE_MODELS.firstOrNull { it.second == m.modelClass }?.first,
         "status" to m.status, "progressPercent" to m.progressPercent, "progressText" to "${m.progressPercent}%",
         "photoKey" to m.photoKey, "photoURL" to m.photoURL, "blurhash" to BackendSeed.BLURHASH,

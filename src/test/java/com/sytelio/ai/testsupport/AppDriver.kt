@@ -18,11 +18,13 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.PhoneAuthCredential
 import com.google.firebase.auth.PhoneAuthOptions
 import com.google.firebase.auth.PhoneAuthProvider
+import com.google.firebase.firestore.FirebaseFirestore
 import com.sytelio.ai.CloseupApp
 import com.sytelio.ai.dao.preferences.PreferenceManager
 import com.sytelio.ai.backendstandin.BackendServer
 import com.sytelio.ai.ui.splash.SplashActivity
 import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -47,7 +49,12 @@ object AppDriver {
 
     /** A fresh backend for each test: new state, new seed. */
     fun restartBackend(): String {
+        // Material's SnackbarManager is a process-wide singleton: a snackbar left showing by an earlier
+        // test (its timeout never runs once that test's looper is gone) would hold back every later one.
+        Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
+            .apply { isAccessible = true }.set(null, null)
         BackendServer.stop()
+        otherAppIntents.clear()
         FirebaseAuth.getInstance().signOut()
         return startBackend()
     }
@@ -76,6 +83,8 @@ object AppDriver {
         val user = FirebaseAuth.getInstance().signInWithCredential(credential).result.user!!
         val token = user.getIdToken(true).result.token!!
         CloseupApp.firebaseToken = token
+        // The Firestore stand-in outlives the backend between tests: start the user's document afresh.
+        FirebaseFirestore.getInstance().collection("users").document(user.uid).set(HashMap<String, Any>())
         call("PUT", "user", token, """{"name":"$name","email":"$email","bioSummary":""}""")
         PreferenceManager(RuntimeEnvironment.getApplication()).apply {
             setUserUID(user.uid)
@@ -95,6 +104,22 @@ object AppDriver {
     }
 
     /**
+     * A model of the signed-in user trained from one uploaded photo (costs credits), as the upload
+     * screen and CreateModelService make it; [complete] runs BackendServer.completeJobs(), which
+     * finishes every queued job. Returns the model id.
+     */
+    fun createModel(name: String, complete: Boolean = true): String {
+        val photo = MultipartBody.Builder().setType(MultipartBody.FORM)
+            .addFormDataPart("file", "face.jpg", ByteArray(64) { it.toByte() }.toRequestBody("image/jpeg".toMediaType())).build()
+        OkHttpClient().newCall(Request.Builder().url(BackendServer.baseUrl + "images/upload")
+            .header("Authorization", "Bearer ${CloseupApp.firebaseToken}").post(photo).build()).execute().close()
+        call("POST", "models/user", json = """{"modelName":"$name","modelClass":"woman"}""")
+        if (complete) BackendServer.completeJobs()
+        val models = org.json.JSONObject(call("GET", "models/user")).getJSONArray("models")
+        return (0 until models.length()).map { models.getJSONObject(it) }.first { it.getString("name") == name }.getString("id")
+    }
+
+    /**
      * Launches SplashActivity with the launcher intent (or [intent]) and follows every activity the
      * app starts, as the system would; returns the last one.
      */
@@ -104,6 +129,9 @@ object AppDriver {
         return follow(controller)
     }
 
+    /** Intents for other apps that [follow] passed over (cleared by [restartBackend]). */
+    val otherAppIntents = ArrayList<Intent>()
+
     /** Starts each activity the current one asked for, until none is asked for any more. */
     fun follow(first: ActivityController<out Activity>): Activity {
         var controller = first
@@ -111,7 +139,7 @@ object AppDriver {
             idle()
             val next = shadowOf(controller.get()).nextStartedActivity ?: return controller.get()
             // Intents for other apps (store page, browser, share sheet) are not this app's screens.
-            val component = next.component ?: continue
+            val component = next.component ?: run { otherAppIntents += next; null } ?: continue
             val cls = Class.forName(component.className).asSubclass(Activity::class.java)
             if (controller.get().isFinishing) controller.pause().stop().destroy()
             controller = Robolectric.buildActivity(cls, next).setup()

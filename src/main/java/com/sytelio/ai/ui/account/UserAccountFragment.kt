@@ -122,11 +122,17 @@ class UserAccountFragment :
      */
     private fun createViewPager() {
         viewPagerAdapter = ViewPagerAdapter(childFragmentManager)
-        viewPagerAdapter?.addFragment(UserCreatedCloseupsFragment(), getString(R.string.tab_created))
-        viewPagerAdapter?.addFragment(UserSavedCloseupsFragment(), getString(R.string.tab_saved))
+        viewPagerAdapter?.addFragment(
+            UserCreatedCloseupsFragment().apply { arguments = bundleOf("extra.key.closeup.list.type" to "list.type.created") },
+            getString(R.string.tab_created)
+        )
+        viewPagerAdapter?.addFragment(
+            UserSavedCloseupsFragment().apply { arguments = bundleOf("extra.key.closeup.list.type" to "list.type.saved") },
+            getString(R.string.tab_saved)
+        )
         viewPagerAdapter?.addFragment(
             UserCreatedThemesFragment().apply {
-                arguments = bundleOf(ThemeCreatorProfileFragment.USER_ID to sharedViewModel.userId)
+                arguments = bundleOf(ThemeCreatorProfileFragment.USER_ID to this@UserAccountFragment.sharedViewModel.userId)
             },
             getString(R.string.tab_themes)
         )

@@ -284,7 +284,7 @@ class HomeFragment : Hilt_HomeFragment<HomeFragmentBinding>(HomeFragmentBinding:
             }
 
             override fun onCloseIconClick() {
-                preferenceManager.setOneTimeCloseupCreatedFeedbackDialogShowedStatus(true)
+                preferenceManager.setOneTimeAppUsesReasonDialogShowedStatus(true)
             }
 
         })
@@ -458,11 +458,12 @@ class HomeFragment : Hilt_HomeFragment<HomeFragmentBinding>(HomeFragmentBinding:
     /**
      * launchWhenStarted holds the update until the fragment is at least started, so a reply that
      * arrives in the background is applied on return. Results are kept only when the fragment is
-     * visible and the list is not empty. The refresh spinner stops in every case.
+     * added and the list is not empty (a first reply may come before the window's first frame,
+     * while isVisible is still false). The refresh spinner stops in every case.
      */
     override fun onThemesCategoriesList(list: ArrayList<ThemesCategory>) {
         lifecycleScope.launchWhenStarted {
-            if (isVisible && list.isNotEmpty()) {
+            if (isAdded && list.isNotEmpty()) {
                 this@HomeFragment.categoryList.clear()
                 this@HomeFragment.categoryList.addAll(list)
                 list.forEach {

@@ -9,7 +9,7 @@ data class BaseError(
     val errorMessage: String = "",
     val errorCode: ResponseErrors = ResponseErrors.RESPONSE_ERROR,
     val extraData: String? = null,
-    val message: String = ""
+    val message: String = errorMessage
 ) {
     /**
      * The message to show: [message] when it is not blank, otherwise [errorMessage].

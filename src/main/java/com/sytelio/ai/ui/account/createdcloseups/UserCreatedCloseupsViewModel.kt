@@ -416,6 +416,7 @@ class UserCreatedCloseupsViewModel @Inject constructor(
                     // The item takes the place of the matching entry as given, so its selection
                     // fields are not kept from the old entry.
                     updatedList[i] = item
+                    if (currentlySelectedCloseup?.id == item.id) currentlySelectedCloseup = item
                     break
                 }
             }

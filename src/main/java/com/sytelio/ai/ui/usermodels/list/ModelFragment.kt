@@ -180,6 +180,7 @@ class ModelFragment : Hilt_ModelFragment<FragmentModelBinding>(FragmentModelBind
                     if (this@ModelFragment.modelList.isNotEmpty()) {
                         preferenceManager.setIsModelCreated(true)
                     }
+                    this@ModelFragment.modelList = list
                 } else {
                     setUpUI(isModelExist = false)
                 }

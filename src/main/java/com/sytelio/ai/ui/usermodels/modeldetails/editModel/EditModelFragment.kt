@@ -56,7 +56,7 @@ class EditModelFragment :
         arguments?.let { args ->
             modelName = args.getString(ShareModelFragment.MODEL_NAME).toString()
             modelId = args.getString(ShareModelFragment.MODEL_ID).toString()
-            modelImage = args.getString(ShareModelFragment.MODEL_IMAGE).toString()
+            modelImage = (args.getString(ShareModelFragment.MODEL_IMAGE) as String?).toString()
         }
 
         // The title and edit field keep their layout defaults unless a name was passed.

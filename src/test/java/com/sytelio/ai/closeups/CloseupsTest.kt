@@ -1,0 +1,216 @@
+package com.sytelio.ai.closeups
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Environment
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.sytelio.ai.R
+import com.sytelio.ai.backendstandin.BackendServer
+import com.sytelio.ai.testsupport.AppDriver
+import com.sytelio.ai.ui.closeupfeeds.CloseupsFeedsFragment
+import com.sytelio.ai.ui.notification.NotificationFragment
+import com.sytelio.ai.ui.viewallcloseupimages.ViewAllCloseupImagesFragment
+import com.sytelio.ai.ui.splash.SplashActivity
+import com.sytelio.ai.ui.feedback.dialogs.AppImprovementsFeedbackDialog
+import com.sytelio.ai.ui.themedetails.ThemeDetailsFragment
+import com.sytelio.ai.ui.viewimage.ViewImageFragment
+import androidx.viewpager.widget.ViewPager
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Robolectric
+import com.sytelio.ai.ui.ViewLargeImageDialogFragment
+import com.sytelio.ai.ui.createmodelonboarding.examplemodelphotos.CreateModelTutorialExamplePhotosActivity
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import android.Manifest
+import java.util.concurrent.TimeUnit
+import java.io.File
+
+/** A job's closeups (issue 18, jobs J41–J43): the grid and its actions, the full-screen feed, the image viewers. */
+@RunWith(RobolectricTestRunner::class)
+class CloseupsTest {
+
+    private lateinit var uid: String
+    private lateinit var modelId: String
+
+    @Before
+    fun setUp() {
+        AppDriver.restartBackend()
+        uid = AppDriver.signIn()
+        BackendServer.grantPurchase(uid, "credits_basic_monthly")
+        modelId = AppDriver.createModel("Alex")
+        // granted, so Home's permission snackbar doesn't hold back this screen's snackbars
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    private fun settle() = repeat(6) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(20) }
+
+    /** AppDriver.idleUntil with the looper clock running too (delays, animations, snackbar turns). */
+    private fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "condition not met within 10 s" }
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            Thread.sleep(10)
+        }
+    }
+
+    /** Creates [count] closeups of the Knight theme, then opens them from Notifications ("View all"). */
+    private fun openCloseups(count: Int): Activity {
+        AppDriver.call("POST", "inferences/user", json = """{"modelId":"$modelId","themeId":"knight","batchSize":$count}""")
+        BackendServer.completeJobs()
+        val activity = AppDriver.launch()
+        activity.findViewById<View>(R.id.notification).performClick()
+        waitUntil { AppDriver.layout(activity); AppDriver.visibleTexts(activity).contains("View all") }
+        activity.findViewById<View>(R.id.positiveActionButton).performClick()
+        waitUntil { AppDriver.layout(activity); grid(activity)?.adapter?.itemCount == count }
+        return activity
+    }
+
+    private fun grid(activity: Activity): RecyclerView? = activity.findViewById(R.id.recyclerViewViewAllImages)
+    private fun strip(activity: Activity): RecyclerView = activity.findViewById(R.id.selectedListItemRecyclerView)
+    private fun images(): List<JSONObject> = JSONObject(AppDriver.call("GET", "images/user")).getJSONArray("files")
+        .let { a -> (0 until a.length()).map { a.getJSONObject(it) } }
+
+    private fun click(activity: Activity, id: Int) {
+        activity.findViewById<View>(id).performClick()
+        settle()
+    }
+
+    private fun menu(activity: Activity, option: Int) {
+        click(activity, R.id.imgMenu)
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView.findViewById<View>(option).performClick()
+        settle()
+    }
+
+    private fun waitForText(activity: Activity, text: String) = try {
+        waitUntil { AppDriver.visibleTexts(activity).contains(text) }
+    } catch (e: IllegalStateException) {
+        throw AssertionError("wanted '$text' in: " + AppDriver.describe(activity))
+    }
+
+    @Test
+    fun gridShowsTheJobsCloseupsWithASelectionStrip() {
+        val activity = openCloseups(4)
+        assertTrue(AppDriver.currentFragment(activity) is ViewAllCloseupImagesFragment)
+        waitForText(activity, "Knight")
+        assertEquals(1, strip(activity).adapter!!.itemCount)
+        click(activity, R.id.imgMultipleSelection)
+        AppDriver.layout(activity)
+        grid(activity)!!.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        waitUntil { strip(activity).adapter!!.itemCount == 2 }
+        // at the end of the grid the next page is asked for (after the oldest image): nothing repeats
+        grid(activity)!!.scrollToPosition(3)
+        settle()
+        AppDriver.layout(activity)
+        assertEquals(4, grid(activity)!!.adapter!!.itemCount)
+        // back asks for feedback once before leaving
+        activity.onBackPressed()
+        settle()
+        val feedback = (activity as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.filterIsInstance<AppImprovementsFeedbackDialog>().single()
+        feedback.requireDialog().findViewById<View>(R.id.closeIconImageView).performClick()
+        waitUntil { AppDriver.currentFragment(activity) is NotificationFragment }
+    }
+
+    @Test
+    fun heartSavesAndUnsaves() {
+        val activity = openCloseups(1)
+        click(activity, R.id.imgFavourite)
+        waitForText(activity, "Closeup saved to your profile")
+        assertTrue(images().single().getBoolean("saved"))
+        click(activity, R.id.imgFavourite)
+        waitForText(activity, "Closeup removed from saved")
+        assertTrue(!images().single().getBoolean("saved"))
+    }
+
+    @Test
+    fun downloadWritesTheImageOnceEvenWhenTappedTwice() {
+        val activity = openCloseups(1)
+        val dir = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Closeups")
+        activity.findViewById<View>(R.id.imgDownload).performClick()
+        activity.findViewById<View>(R.id.imgDownload).performClick()
+        waitForText(activity, "Closeup saved to your gallery")
+        val files = dir.listFiles()!!.toList()
+        assertEquals(files.toString(), 1, files.size)
+        assertTrue(files.single().name.matches(Regex("MI_\\d{8}_\\d{4}..\\.jpg")))
+        assertTrue(files.single().length() > 0)
+    }
+
+    @Test
+    fun deleteAfterConfirmationAndTheLastDeletionClosesTheScreen() {
+        val activity = openCloseups(2)
+        menu(activity, R.id.tvDelete)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonCancel).performClick()
+        settle()
+        assertEquals(2, images().size)
+        menu(activity, R.id.tvDelete)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonYes).performClick()
+        waitUntil { AppDriver.layout(activity); grid(activity)!!.adapter!!.itemCount == 1 }
+        assertEquals(1, images().size)
+        menu(activity, R.id.tvDelete)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonYes).performClick()
+        waitUntil { AppDriver.currentFragment(activity) is NotificationFragment }
+        assertEquals(0, images().size)
+    }
+
+    @Test
+    fun makeProfileAndModelPicture() {
+        val activity = openCloseups(1)
+        val key = images().single().getString("key")
+        menu(activity, R.id.tvMakeProfilePhoto)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonNotifyMe).performClick()
+        waitForText(activity, "Profile photo updated")
+        assertEquals(key, JSONObject(AppDriver.call("GET", "user")).getJSONObject("user").getString("photoKey"))
+        menu(activity, R.id.tvMakeModelProfile)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonNotifyMe).performClick()
+        waitForText(activity, "Success")
+        assertEquals(key, JSONObject(AppDriver.call("GET", "models?modelId=$modelId")).getJSONObject("model").getString("photoKey"))
+    }
+
+    @Test
+    fun feedOpensFromTheStripActsOnItsImageAndClosesWhenItsListEmpties() {
+        val activity = openCloseups(1)
+        AppDriver.layout(activity)
+        strip(activity).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val screen = AppDriver.currentFragment(activity) as ViewAllCloseupImagesFragment
+        fun feed() = screen.childFragmentManager.findFragmentByTag("CloseupsFeedsFragment") as CloseupsFeedsFragment?
+        waitUntil { feed()?.view != null }
+        val page = feed()!!.requireView()
+        fun option(id: Int) = page.also { it.measure(1080, 1920); it.layout(0, 0, 1080, 1920) }.findViewById<View>(id)
+        waitUntil { option(R.id.favouriteOptionImageView) != null }
+        option(R.id.favouriteOptionImageView).performClick()
+        waitUntil { images().single().getBoolean("saved") }
+        option(R.id.downloadOptionImageView).performClick()
+        waitUntil { AppDriver.visibleTexts(feed()!!.requireDialog().window!!.decorView).contains("Closeup downloaded") }
+        option(R.id.menuOptionImageView).performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView.findViewById<View>(R.id.tvDelete).performClick()
+        waitUntil { AppDriver.currentFragment(activity) is NotificationFragment }
+        assertEquals(0, images().size)
+    }
+
+    @Test
+    fun themeSampleOpensTheImageViewerAtThatImage() {
+        val link = Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://studio.example/t/knight"))
+            .setClass(RuntimeEnvironment.getApplication(), SplashActivity::class.java)
+        val activity = AppDriver.launch(link)
+        waitUntil { AppDriver.currentFragment(activity) is ThemeDetailsFragment }
+        val samples = activity.findViewById<RecyclerView>(R.id.recyclerViewUsersThemes)
+        waitUntil { AppDriver.layout(activity); samples.findViewHolderForAdapterPosition(1) != null }
+        samples.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        waitUntil { AppDriver.currentFragment(activity) is ViewImageFragment }
+        val pager = activity.findViewById<ViewPager>(R.id.viewpagerFitness)
+        assertEquals(3, pager.adapter!!.count)
+        assertEquals(1, pager.currentItem)
+        activity.findViewById<View>(R.id.view_image_toolbar).findViewById<View>(R.id.textViewToolbarBack).performClick()
+        waitUntil { AppDriver.currentFragment(activity) is ThemeDetailsFragment }
+    }
+
+}
