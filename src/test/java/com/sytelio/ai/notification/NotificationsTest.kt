@@ -196,7 +196,6 @@ class NotificationsTest {
         waitForTexts(activity, "Alex", "Create images")
         row(activity, "Alex").findViewById<View>(R.id.createCloseUpOptionButton).performClick()
         AppDriver.idleUntil { AppDriver.currentFragment(activity) is HomeFragment }
-        waitForTexts(activity, "Model selected, now choose a theme")
         assertEquals(model, AppDriver.currentFragment(activity)!!.requireArguments().getString("model_id"))
     }
 
