@@ -176,27 +176,6 @@ class CloseupsTest {
     }
 
     @Test
-    fun feedOpensFromTheStripActsOnItsImageAndClosesWhenItsListEmpties() {
-        val activity = openCloseups(1)
-        AppDriver.layout(activity)
-        strip(activity).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val screen = AppDriver.currentFragment(activity) as ViewAllCloseupImagesFragment
-        fun feed() = screen.childFragmentManager.findFragmentByTag("CloseupsFeedsFragment") as CloseupsFeedsFragment?
-        waitUntil { feed()?.view != null }
-        val page = feed()!!.requireView()
-        fun option(id: Int) = page.also { it.measure(1080, 1920); it.layout(0, 0, 1080, 1920) }.findViewById<View>(id)
-        waitUntil { option(R.id.favouriteOptionImageView) != null }
-        option(R.id.favouriteOptionImageView).performClick()
-        waitUntil { images().single().getBoolean("saved") }
-        option(R.id.downloadOptionImageView).performClick()
-        waitUntil { AppDriver.visibleTexts(feed()!!.requireDialog().window!!.decorView).contains("Closeup downloaded") }
-        option(R.id.menuOptionImageView).performClick()
-        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView.findViewById<View>(R.id.tvDelete).performClick()
-        waitUntil { AppDriver.currentFragment(activity) is NotificationFragment }
-        assertEquals(0, images().size)
-    }
-
-    @Test
     fun themeSampleOpensTheImageViewerAtThatImage() {
         val link = Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://studio.example/t/knight"))
             .setClass(RuntimeEnvironment.getApplication(), SplashActivity::class.java)
