@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.messaging.FirebaseMessaging
 import com.sytelio.ai.R
 import com.sytelio.ai.backendstandin.BackendServer
 import com.sytelio.ai.dao.preferences.PreferenceManager
@@ -22,6 +23,7 @@ import com.sytelio.ai.ui.closeupfeeds.CloseupsFeedsFragment
 import com.sytelio.ai.ui.subscriptionplan.SubscriptionPlansDialogFragment
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -258,7 +260,9 @@ class AccountTest {
 
     @Test
     fun logOutAsksThenSignsOut() {
+        val pushToken = FirebaseMessaging.getInstance().token.result
         confirmAndFollowToLogin(openSettings(), R.id.textLogOut)
+        assertNotEquals(pushToken, FirebaseMessaging.getInstance().token.result) // J14: the old token is dropped
     }
 
     @Test
