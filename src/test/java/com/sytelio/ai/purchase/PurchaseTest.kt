@@ -5,6 +5,7 @@ import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.android.billingclient.api.BillingTestControl
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import com.sytelio.ai.R
@@ -157,7 +158,7 @@ class PurchaseTest {
     // ---- J51 ----
 
     @Test
-    fun plansJoinPricingWithPlayAndBuyStaysUnpaid() {
+    fun plansJoinPricingWithPlayAndAPurchaseClosesTheDialog() {
         val activity = launchHome()
         val plans = openPlansFromTheCreditsPill(activity)
         AppDriver.idleUntil { texts(plans).contains("Basic") }
@@ -168,6 +169,9 @@ class PurchaseTest {
         plans.requireView().findViewById<View>(R.id.nextButtonTextView).performClick()
         AppDriver.idle()
         assertTrue(plans.requireDialog().isShowing)
+
+        BillingTestControl.completePurchase("credits_basic_monthly")
+        AppDriver.idleUntil { dialog<SubscriptionPlansDialogFragment>(activity) == null }
     }
 
     @Test

@@ -22,6 +22,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.sytelio.ai.CloseupApp
 import com.sytelio.ai.dao.preferences.PreferenceManager
 import com.sytelio.ai.backendstandin.BackendServer
+import com.sytelio.ai.googleplaybilling.BillingClientLifecycle
 import com.sytelio.ai.ui.splash.SplashActivity
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -53,6 +54,8 @@ object AppDriver {
         // test (its timeout never runs once that test's looper is gone) would hold back every later one.
         Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
             .apply { isAccessible = true }.set(null, null)
+        // The billing client is one per process, built from the first Application; each test has its own.
+        BillingClientLifecycle::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
         BackendServer.stop()
         otherAppIntents.clear()
         FirebaseAuth.getInstance().signOut()
