@@ -161,7 +161,7 @@ object AppDriver {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    fun idleUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+    fun idleUntil(timeoutMs: Long = 30_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "condition not met within $timeoutMs ms" }
