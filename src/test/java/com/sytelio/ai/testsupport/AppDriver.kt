@@ -161,11 +161,12 @@ object AppDriver {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    fun idleUntil(timeoutMs: Long = 30_000, condition: () -> Boolean) {
+    /** With [stepMs] > 0 each round also moves the main looper's clock on (animations, e.g. a snackbar making way). */
+    fun idleUntil(timeoutMs: Long = 30_000, stepMs: Long = 0, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "condition not met within $timeoutMs ms" }
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(stepMs, TimeUnit.MILLISECONDS)
             Thread.sleep(20)
         }
         shadowOf(Looper.getMainLooper()).idle()
