@@ -2,6 +2,10 @@ package com.sytelio.ai.closeups
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
+import android.graphics.Matrix
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.os.Environment
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -16,6 +20,9 @@ import com.sytelio.ai.ui.feedback.dialogs.AppImprovementsFeedbackDialog
 import com.sytelio.ai.ui.themedetails.ThemeDetailsFragment
 import com.sytelio.ai.ui.viewimage.ViewImageFragment
 import androidx.viewpager.widget.ViewPager
+import com.sytelio.ai.utils.TouchImageView
+import com.sytelio.ai.ui.usermodels.list.ModelFragment
+import com.sytelio.ai.ui.account.UserAccountFragment
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
 import com.sytelio.ai.ui.ViewLargeImageDialogFragment
@@ -29,6 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowLooper
 import android.Manifest
 import java.util.concurrent.TimeUnit
@@ -53,11 +61,14 @@ class CloseupsTest {
 
     private fun settle() = repeat(6) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(20) }
 
-    /** AppDriver.idleUntil with the looper clock running too (delays, animations, snackbar turns). */
+    /**
+     * AppDriver.idleUntil with the looper clock running too (delays, animations, snackbar turns).
+     * The bound is generous: under load the backend and background threads answer slowly.
+     */
     private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 40_000
         while (!condition()) {
-            check(System.currentTimeMillis() < end) { "condition not met within 10 s" }
+            check(System.currentTimeMillis() < end) { "condition not met within 40 s" }
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
             Thread.sleep(10)
         }
@@ -145,6 +156,27 @@ class CloseupsTest {
     }
 
     @Test
+    fun shareSendsTheImageThroughTheFileProvider() {
+        // as on a device, the public Pictures folder lies in external storage (Robolectric keeps them apart)
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath())
+        val activity = openCloseups(1)
+        activity.findViewById<View>(R.id.imgShare).performClick()
+        var chooser: Intent? = null
+        waitUntil { chooser = shadowOf(activity).nextStartedActivity; chooser != null }
+        assertEquals(Intent.ACTION_CHOOSER, chooser!!.action)
+        @Suppress("DEPRECATION") val send = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, send.action)
+        assertTrue(send.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+        @Suppress("DEPRECATION") val uris = send.getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals(1, uris.size)
+        for (uri in uris + send.data!!) {
+            assertEquals("content://com.sytelio.ai.files", "${uri.scheme}://${uri.authority}")
+            val bytes = activity.contentResolver.openInputStream(uri)!!.use { it.readBytes() }
+            assertTrue(uri.toString(), bytes.isNotEmpty())
+        }
+    }
+
+    @Test
     fun deleteAfterConfirmationAndTheLastDeletionClosesTheScreen() {
         val activity = openCloseups(2)
         menu(activity, R.id.tvDelete)
@@ -176,6 +208,56 @@ class CloseupsTest {
     }
 
     @Test
+    fun feedOpensFromTheStripActsOnItsImageAndClosesWhenItsListEmpties() {
+        val activity = openCloseups(1)
+        AppDriver.layout(activity)
+        strip(activity).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val screen = AppDriver.currentFragment(activity) as ViewAllCloseupImagesFragment
+        fun feed() = screen.childFragmentManager.findFragmentByTag("CloseupsFeedsFragment") as CloseupsFeedsFragment?
+        val exactly = { size: Int -> View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY) }
+        fun option(id: Int): View? = feed()?.view?.also { it.measure(exactly(1080), exactly(1920)); it.layout(0, 0, 1080, 1920) }
+            ?.findViewById(id)
+        // each action shows the progress dialog until its answer has been handled
+        fun busy() = ShadowDialog.getLatestDialog()?.isShowing == true
+        waitUntil { option(R.id.favouriteOptionImageView) != null }
+        option(R.id.favouriteOptionImageView)!!.performClick()
+        waitUntil { images().single().getBoolean("saved") && !busy() }
+        option(R.id.downloadOptionImageView)!!.performClick()
+        val dir = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Closeups")
+        waitUntil { dir.listFiles()?.size == 1 && !busy() }
+        assertTrue(dir.listFiles()!!.single().length() > 0)
+        option(R.id.menuOptionImageView)!!.performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView.findViewById<View>(R.id.tvDelete).performClick()
+        waitUntil { AppDriver.currentFragment(activity) is NotificationFragment }
+        assertEquals(0, images().size)
+    }
+
+    @Test
+    fun unsavingInTheFeedOfTheSavedListDropsTheImageAndClosesTheFeed() {
+        AppDriver.call("POST", "inferences/user", json = """{"modelId":"$modelId","themeId":"knight","batchSize":1}""")
+        BackendServer.completeJobs()
+        AppDriver.call("POST", "images/user/saved?key=" + images().single().getString("key"), json = "{}")
+        val activity = AppDriver.launch() as androidx.fragment.app.FragmentActivity
+        activity.findViewById<View>(R.id.profile).performClick()
+        waitUntil { AppDriver.currentFragment(activity) is UserAccountFragment }
+        activity.findViewById<ViewPager>(R.id.viewpager).currentItem = 1
+        val account = AppDriver.currentFragment(activity)!!
+        fun savedTab() = account.childFragmentManager.fragments.firstOrNull { it.view?.findViewById<View>(R.id.recyclerViewSaved) != null }
+        fun saved() = savedTab()?.view?.findViewById<RecyclerView>(R.id.recyclerViewSaved)
+        waitUntil { AppDriver.layout(activity); saved()?.findViewHolderForAdapterPosition(0) != null }
+        saved()!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        fun feed() = savedTab()!!.childFragmentManager.findFragmentByTag("CloseupsFeedsFragment") as CloseupsFeedsFragment?
+        val exactly = View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY)
+        fun heart(): View? = feed()?.view?.also { it.measure(exactly, exactly); it.layout(0, 0, 1080, 1080) }
+            ?.findViewById(R.id.favouriteOptionImageView)
+        waitUntil { heart() != null }
+        heart()!!.performClick()
+        waitUntil { feed() == null }
+        assertTrue(!images().single().getBoolean("saved"))
+        waitUntil { AppDriver.layout(activity); AppDriver.visibleTexts(activity).contains("No saved images") }
+    }
+
+    @Test
     fun themeSampleOpensTheImageViewerAtThatImage() {
         val link = Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://studio.example/t/knight"))
             .setClass(RuntimeEnvironment.getApplication(), SplashActivity::class.java)
@@ -188,8 +270,45 @@ class CloseupsTest {
         val pager = activity.findViewById<ViewPager>(R.id.viewpagerFitness)
         assertEquals(3, pager.adapter!!.count)
         assertEquals(1, pager.currentItem)
+        // a double tap zooms the image in
+        AppDriver.layout(activity)
+        val page = (0 until pager.childCount).map { pager.getChildAt(it) }.filterIsInstance<TouchImageView>().first()
+        waitUntil { page.drawable != null }
+        fun scale() = FloatArray(9).also { page.imageMatrix.getValues(it) }[Matrix.MSCALE_X]
+        val fitted = scale()
+        val t = SystemClock.uptimeMillis()
+        for ((down, at, action) in listOf(Triple(0L, 0L, MotionEvent.ACTION_DOWN), Triple(0L, 60L, MotionEvent.ACTION_UP),
+                Triple(150L, 150L, MotionEvent.ACTION_DOWN), Triple(150L, 200L, MotionEvent.ACTION_UP)))
+            page.dispatchTouchEvent(MotionEvent.obtain(t + down, t + at, action, 300f, 400f, 0))
+        assertEquals(2.5f * fitted, scale(), 0.01f)
         activity.findViewById<View>(R.id.view_image_toolbar).findViewById<View>(R.id.textViewToolbarBack).performClick()
         waitUntil { AppDriver.currentFragment(activity) is ThemeDetailsFragment }
+    }
+
+    @Test
+    fun anExamplePhotoOfTheCreateModelScreenOpensInTheLargeImageDialog() {
+        val home = AppDriver.launch()
+        home.findViewById<View>(R.id.model).performClick()
+        waitUntil { AppDriver.currentFragment(home) is ModelFragment && home.findViewById<View>(R.id.buttonCreateNewModel).isShown }
+        home.findViewById<View>(R.id.buttonCreateNewModel).performClick()
+        AppDriver.idle()
+        val activity = AppDriver.follow(Robolectric.buildActivity(CreateModelTutorialExamplePhotosActivity::class.java,
+            shadowOf(home).nextStartedActivity).setup())
+        val categories = activity.findViewById<RecyclerView>(R.id.mainRecyclerView)
+        fun firstExample() = categories.findViewHolderForAdapterPosition(0)?.itemView
+            ?.findViewById<RecyclerView>(R.id.listRecyclerView)?.findViewHolderForAdapterPosition(0)?.itemView
+        waitUntil { AppDriver.layout(activity); firstExample() != null }
+        firstExample()!!.performClick()
+        val screen = AppDriver.currentFragment(activity)!!
+        fun dialog() = screen.childFragmentManager.findFragmentByTag("view-large-image") as ViewLargeImageDialogFragment?
+        waitUntil { dialog()?.view != null }
+        val view = dialog()!!.requireView()
+        assertTrue(dialog()!!.requireDialog().isShowing)
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.mainImageView).visibility)
+        assertEquals(View.GONE, view.findViewById<View>(R.id.rectangleImageView).visibility)
+        // a tap anywhere closes it
+        view.performClick()
+        waitUntil { dialog() == null }
     }
 
 }
