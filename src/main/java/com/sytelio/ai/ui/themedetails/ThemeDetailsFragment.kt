@@ -462,13 +462,13 @@ class ThemeDetailsFragment :
 
     /**
      * Details are applied only while at least STARTED, and applied again on each restart, since
-     * setThemeDetails touches views and the adapter.
+     * bindCreatorInfo (and setThemeDetails, for a deep link) touches views and the adapter.
      */
     override fun onThemeDetails(theme: ThemesListData) {
         lifecycleScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 themeData = theme
-                setThemeDetails(theme)
+                bindCreatorInfo(theme)
             }
         }
     }
@@ -675,21 +675,11 @@ class ThemeDetailsFragment :
         themeDetailsViewModel.toggleThemeFavoriteStatus()
     }
 
-    override fun onThemeUserFavoriteStatus(isFavorite: Boolean, errorMessage: String?) {
-        // Favourite results are applied once the fragment is started; a non-null error message
-        // leaves the icon unchanged and shows nothing.
+    override fun onThemeUserFavoriteStatus(isFavorite: Boolean, message: String?) {
+        // Favourite results are applied once the fragment is started; the message is the toast
+        // text the view model sends when a theme is added, and the icon follows every answer.
         lifecycleScope.launchWhenStarted {
-            if (errorMessage == null) {
-                viewDataBinding.imgFavourite.isSelected = isFavorite
-                val msg = if (viewDataBinding.imgFavourite.isSelected) {
-                    getString(R.string.msg_theme_added_to_favorite)
-                } else {
-                    getString(R.string.msg_theme_removed_from_favorite)
-                }
-                if (isVisible) {
-                    activity?.showSmallSnackbar(msg)
-                }
-            }
+            showFavoriteStatus(message, isFavorite)
         }
     }
 

@@ -1,6 +1,7 @@
 package com.sytelio.ai.dao.data.theme.model
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Both fields come back null when the server omits them.
@@ -10,4 +11,4 @@ data class ThemeCreatorInfo(
     var name: String?,
     @SerializedName("email")
     var email: String?,
-)
+) : Serializable
