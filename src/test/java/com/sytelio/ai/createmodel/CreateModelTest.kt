@@ -58,6 +58,7 @@ class CreateModelTest {
     private lateinit var uid: String
     private var service: ServiceController<CreateModelService>? = null
     private var startId = 0
+    private var foreground: android.app.Notification? = null
 
     @Before
     fun setUp() {
@@ -132,6 +133,27 @@ class CreateModelTest {
     }
 
     // ---- J33 / J35 ----
+
+    @Test
+    fun pickedPhotosAreUploadedByTheServiceAndTheScreenResumesWhatTheBackendHolds() {
+        holdOnBackend(12)
+        val upload = open(CreateModelPhotoUploadActivity::class.java)
+        AppDriver.idleUntil { runServices(); uploadedHeader(upload) == "12 of 12 photos uploaded" && service == null }
+
+        pick(upload, photo("a"), photo("b"))
+        foreground = null
+        AppDriver.idleUntil { runServices(); uploadedHeader(upload) == "14 of 14 photos uploaded" && service == null }
+        assertEquals("image_upload_notification_channel_id", foreground!!.channelId)
+        assertEquals(14, heldOnBackend())
+
+        // Back later: the screen shows what the backend holds; ✕ on one deletes it there.
+        controllers.removeAt(controllers.size - 1).pause().stop().destroy()
+        val again = open(CreateModelPhotoUploadActivity::class.java)
+        AppDriver.idleUntil { runServices(); uploadedHeader(again) == "14 of 14 photos uploaded" && service == null }
+        rows(again)[1].findViewById<View>(R.id.deleteImageOptionImageView).performClick()
+        AppDriver.idleUntil { runServices(); uploadedHeader(again) == "13 of 13 photos uploaded" && service == null }
+        assertEquals(13, heldOnBackend())
+    }
 
     @Test
     fun pickingStopsAtSixteenRejectsSmallPhotosAndARefusedPermissionOffersSettings() {
@@ -314,6 +336,7 @@ class CreateModelTest {
             val controller = service ?: Robolectric.buildService(CreateModelService::class.java, intent).create()
             service = controller
             controller.withIntent(intent).startCommand(0, ++startId)
+            foreground = shadowOf(controller.get()).lastForegroundNotification
         }
     }
 

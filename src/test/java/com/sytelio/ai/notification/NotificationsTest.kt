@@ -13,6 +13,7 @@ import com.sytelio.ai.ui.homethemelist.HomeFragment
 import com.sytelio.ai.ui.viewallcloseupimages.ViewAllCloseupImagesFragment
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -111,6 +112,33 @@ class NotificationsTest {
     }
 
     @Test
+    fun uploadingBannerWhileTheServiceUploadsAndItsViewAllOpensTheUploadScreen() {
+        val activity = openNotifications()
+        waitForTexts(activity, "No notifications")
+        val banner = activity.findViewById<View>(R.id.uploadPhotoProgressingContainer)
+        assertFalse(banner.isShown)
+        // A photo picked on the upload screen goes to the service as that screen hands it over.
+        val app = RuntimeEnvironment.getApplication()
+        val photo = File(app.filesDir, "a.png").apply { outputStream().use {
+            Bitmap.createBitmap(600, 800, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        (AppDriver.currentFragment(activity) as NotificationFragment).createModelServiceManager.addImageList(
+            arrayListOf(CreateModelUploadImage("a", photo.path, uploadImageState = ModelUploadImageItemState.IN_QUEUE)))
+        val service = Robolectric.buildService(CreateModelService::class.java, shadowOf(app).nextStartedService).create()
+        try {
+            synchronized(BackendServer) { // the backend holds its answer: the photo is still uploading
+                service.startCommand(0, 1)
+                AppDriver.layout(activity)
+                assertTrue(AppDriver.describe(activity), AppDriver.visibleTexts(banner).contains("Uploading photos for Model X"))
+                banner.findViewById<View>(R.id.viewAllButton).performClick()
+                assertEquals(CreateModelPhotoUploadActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+            }
+            waitUntil { shadowOf(service.get()).isStoppedBySelf }
+        } finally { service.destroy() } // the service's statics outlive the test
+        assertFalse(banner.isShown)
+        assertEquals(1, JSONObject(AppDriver.call("GET", "images/upload")).getJSONArray("files").length())
+    }
+
+    @Test
     fun unknownTypesAndStatesAreDropped() {
         val raw = com.google.gson.Gson().fromJson("""{"notifications":[
             {"id":"a","type":"model","status":"error","title":"Broken","ownedBy":[]},
@@ -150,7 +178,12 @@ class NotificationsTest {
         row(activity, "Knight").findViewById<View>(R.id.recreateOptionImageView).performClick()
         assertTrue(latestDialogTexts().contains("Recreate closeups?"))
         clickInLatestDialog(R.id.positiveButton)
-        waitForTexts(activity, "Created 0 of 4 closeups")
+        // (its message, a short snackbar, goes with the next step of the looper clock: not asserted)
+        waitForTexts(activity, "Created 0 of 4 closeups", "4 of 4 closeups are ready")
+        val jobs = JSONObject(AppDriver.call("GET", "user/notifications")).getJSONArray("notifications")
+        val newest = jobs.getJSONObject(0)
+        assertEquals(listOf(3, "queued", model, "knight", 4), listOf(jobs.length(), newest.getString("status"),
+            newest.getString("modelId"), newest.getString("themeId"), newest.getInt("batchSize")))
     }
 
     @Test

@@ -222,10 +222,9 @@ class CreateModelPhotoUploadViewModel @Inject constructor(
                         mutableList.add(adapterItem)
                     }
                 }
-                // refreshAdapterList and uploadImageToServer are started from Main.
+                // refreshAdapterList is started from Main; it hands the list to the service once.
                 withContext(Dispatchers.Main) {
                     refreshAdapterList()
-                    uploadImageToServer()
                 }
             }
         }
