@@ -284,12 +284,12 @@ class HomeShellTest {
             return home
         }
         val home = acceptFromLink()
-        AppDriver.idleUntil(stepMs = 50) { shows(home, "Invite accepted") }
+        AppDriver.idleUntil { shows(home, "Invite accepted") }
         assertTrue(AppDriver.currentFragment(home) is ModelFragment)
         AppDriver.idleUntil { shows(home, "Holiday") }
 
         val again = acceptFromLink()
-        AppDriver.idleUntil(stepMs = 50) { shows(again, "This invite has already been used") }
+        AppDriver.idleUntil { shows(again, "This invite has already been used") }
     }
 
     // J19: back from Notifications and Models returns to the Home tab, from theme details it pops,

@@ -112,6 +112,7 @@ class ModelsTest {
         row(R.id.recyclerViewModels, "Alpha").findViewById<View>(R.id.imgDelete)!!.performClick()
         AppDriver.idle()
         confirmAlert()
+        AppDriver.idleUntil(stepMs = 50) { texts().contains("Success") }
         AppDriver.idleUntil { !texts().contains("Alpha") }
         assertEquals("Gamma", models().getString("name"))
 

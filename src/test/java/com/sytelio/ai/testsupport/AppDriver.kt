@@ -56,6 +56,10 @@ object AppDriver {
             .apply { isAccessible = true }.set(null, null)
         // The billing client is one per process, built from the first Application; each test has its own.
         BillingClientLifecycle::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+        // The Firestore stand-in is process-wide too: an earlier test's HomeActivity would still hear its user's
+        // document and call that test's stopped backend ("Internet not available" snackbar, pushing out this test's).
+        FirebaseFirestore.getInstance().let { fs -> synchronized(fs) { (FirebaseFirestore::class.java.getDeclaredField("listeners")
+            .apply { isAccessible = true }.get(fs) as MutableMap<*, *>).clear() } }
         BackendServer.stop()
         otherAppIntents.clear()
         FirebaseAuth.getInstance().signOut()
