@@ -178,7 +178,7 @@ class NotificationsTest {
         row(activity, "Knight").findViewById<View>(R.id.recreateOptionImageView).performClick()
         assertTrue(latestDialogTexts().contains("Recreate closeups?"))
         clickInLatestDialog(R.id.positiveButton)
-        // (its message, a short snackbar, goes with the next step of the looper clock: not asserted)
+        AppDriver.idleUntil { AppDriver.layout(activity); AppDriver.visibleTexts(activity).contains("Started creating your closeups") }
         waitForTexts(activity, "Created 0 of 4 closeups", "4 of 4 closeups are ready")
         val jobs = JSONObject(AppDriver.call("GET", "user/notifications")).getJSONArray("notifications")
         val newest = jobs.getJSONObject(0)
@@ -229,6 +229,7 @@ class NotificationsTest {
         waitForTexts(activity, "Alex", "Create images")
         row(activity, "Alex").findViewById<View>(R.id.createCloseUpOptionButton).performClick()
         AppDriver.idleUntil { AppDriver.currentFragment(activity) is HomeFragment }
+        AppDriver.idleUntil { AppDriver.layout(activity); AppDriver.visibleTexts(activity).contains("Model selected, now choose a theme") }
         assertEquals(model, AppDriver.currentFragment(activity)!!.requireArguments().getString("model_id"))
     }
 
