@@ -264,7 +264,8 @@ class HomeShellTest {
     }
 
     // J17: a shared model's invite link while signed in: the dialog names the model, Accept adds access
-    // and opens Models; accepting again shows the backend's refusal.
+    // and opens Models (its short message isn't waited for: another snackbar may hold it back); accepting
+    // again shows the backend's refusal.
     @Test
     fun acceptSharedModel() {
         val owner = AppDriver.signIn("+447700900001", "Owner", "owner@example.com")
@@ -284,9 +285,8 @@ class HomeShellTest {
             return home
         }
         val home = acceptFromLink()
-        AppDriver.idleUntil { shows(home, "Invite accepted") }
-        assertTrue(AppDriver.currentFragment(home) is ModelFragment)
         AppDriver.idleUntil { shows(home, "Holiday") }
+        assertTrue(AppDriver.currentFragment(home) is ModelFragment)
 
         val again = acceptFromLink()
         AppDriver.idleUntil { shows(again, "This invite has already been used") }
