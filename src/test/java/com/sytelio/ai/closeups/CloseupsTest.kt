@@ -65,14 +65,7 @@ class CloseupsTest {
      * AppDriver.idleUntil with the looper clock running too (delays, animations, snackbar turns).
      * The bound is generous: under load the backend and background threads answer slowly.
      */
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 40_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "condition not met within 40 s" }
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            Thread.sleep(10)
-        }
-    }
+    private fun waitUntil(condition: () -> Boolean) = AppDriver.idleUntil(40_000, stepMs = 50, condition = condition)
 
     /** Creates [count] closeups of the Knight theme, then opens them from Notifications ("View all"). */
     private fun openCloseups(count: Int): Activity {

@@ -20,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import android.Manifest
@@ -31,7 +30,6 @@ import com.sytelio.ai.ui.createmodel.modelclasses.CreateModelUploadImage
 import com.sytelio.ai.ui.createmodel.modelclasses.ModelUploadImageItemState
 import org.robolectric.Robolectric
 import java.io.File
-import java.util.concurrent.TimeUnit
 
 /** Notifications tab (issue 17, jobs J36–J40): the user's jobs from the backend and what each row offers. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,14 +47,7 @@ class NotificationsTest {
     }
 
     /** AppDriver.idleUntil with the looper clock running too (delays, animations, snackbar turns). */
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "condition not met within 10 s" }
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            Thread.sleep(10)
-        }
-    }
+    private fun waitUntil(condition: () -> Boolean) = AppDriver.idleUntil(10_000, stepMs = 50, condition = condition)
 
     private fun openNotifications(): Activity {
         val activity = AppDriver.launch()

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.os.Looper
 import android.os.Parcel
 import android.view.MotionEvent
 import android.view.View
@@ -55,7 +54,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /**
  * Issue 14: browsing the themes on Home (J20), a category's full list (J21), favourites (J22), theme
@@ -104,10 +102,7 @@ class ThemesTest {
     private fun texts(activity: Activity): List<String> = AppDriver.layout(activity).let { AppDriver.visibleTexts(activity) }
 
     /** Waits with the looper clock running, so delayed posts, animations and snackbars go on. */
-    private fun waitFor(condition: () -> Boolean) = AppDriver.idleUntil {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        condition()
-    }
+    private fun waitFor(condition: () -> Boolean) = AppDriver.idleUntil(stepMs = 100, condition = condition)
 
     /** Theme details of [name], opened from Home as a user does. */
     private fun details(activity: Activity, name: String) {
