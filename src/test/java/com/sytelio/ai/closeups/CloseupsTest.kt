@@ -128,10 +128,10 @@ class CloseupsTest {
     fun heartSavesAndUnsaves() {
         val activity = openCloseups(1)
         click(activity, R.id.imgFavourite)
-        waitForText(activity, "Closeup saved to your profile")
+        AppDriver.waitForMessage("Closeup saved to your profile")
         assertTrue(images().single().getBoolean("saved"))
         click(activity, R.id.imgFavourite)
-        waitForText(activity, "Closeup removed from saved")
+        AppDriver.waitForMessage("Closeup removed from saved")
         assertTrue(!images().single().getBoolean("saved"))
     }
 
@@ -141,7 +141,7 @@ class CloseupsTest {
         val dir = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Closeups")
         activity.findViewById<View>(R.id.imgDownload).performClick()
         activity.findViewById<View>(R.id.imgDownload).performClick()
-        waitForText(activity, "Closeup saved to your gallery")
+        AppDriver.waitForMessage("Closeup saved to your gallery")
         val files = dir.listFiles()!!.toList()
         assertEquals(files.toString(), 1, files.size)
         assertTrue(files.single().name.matches(Regex("MI_\\d{8}_\\d{4}..\\.jpg")))
@@ -192,11 +192,11 @@ class CloseupsTest {
         val key = images().single().getString("key")
         menu(activity, R.id.tvMakeProfilePhoto)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonNotifyMe).performClick()
-        waitForText(activity, "Profile photo updated")
+        AppDriver.waitForMessage("Profile photo updated")
         assertEquals(key, JSONObject(AppDriver.call("GET", "user")).getJSONObject("user").getString("photoKey"))
         menu(activity, R.id.tvMakeModelProfile)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonNotifyMe).performClick()
-        waitForText(activity, "Success")
+        AppDriver.waitForMessage("Success")
         assertEquals(key, JSONObject(AppDriver.call("GET", "models?modelId=$modelId")).getJSONObject("model").getString("photoKey"))
     }
 

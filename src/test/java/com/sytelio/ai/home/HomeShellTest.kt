@@ -263,9 +263,8 @@ class HomeShellTest {
         assertTrue(AppDriver.currentFragment(home(push("type" to "unknown"))) is HomeFragment)
     }
 
-    // J17: a shared model's invite link while signed in: the dialog names the model, Accept adds access
-    // and opens Models (its short message isn't waited for: another snackbar may hold it back); accepting
-    // again shows the backend's refusal.
+    // J17: a shared model's invite link while signed in: the dialog names the model, Accept adds access,
+    // says so and opens Models; accepting again shows the backend's refusal.
     @Test
     fun acceptSharedModel() {
         val owner = AppDriver.signIn("+447700900001", "Owner", "owner@example.com")
@@ -285,11 +284,12 @@ class HomeShellTest {
             return home
         }
         val home = acceptFromLink()
+        AppDriver.waitForMessage("Invite accepted")
         AppDriver.idleUntil { shows(home, "Holiday") }
         assertTrue(AppDriver.currentFragment(home) is ModelFragment)
 
         val again = acceptFromLink()
-        AppDriver.idleUntil { shows(again, "This invite has already been used") }
+        AppDriver.waitForMessage("This invite has already been used")
     }
 
     // J19: back from Notifications and Models returns to the Home tab, from theme details it pops,

@@ -112,7 +112,7 @@ class ModelsTest {
         row(R.id.recyclerViewModels, "Alpha").findViewById<View>(R.id.imgDelete)!!.performClick()
         AppDriver.idle()
         confirmAlert()
-        AppDriver.idleUntil(stepMs = 50) { texts().contains("Success") }
+        AppDriver.waitForMessage("Success")
         AppDriver.idleUntil { !texts().contains("Alpha") }
         assertEquals("Gamma", models().getString("name"))
 
@@ -121,7 +121,7 @@ class ModelsTest {
         row(R.id.recyclerViewModels, "Gamma").findViewById<View>(R.id.imgDelete)!!.performClick()
         AppDriver.idle()
         confirmAlert()
-        waitFor("Server not available")
+        AppDriver.waitForMessage("Server not available")
         assertTrue(texts().contains("Gamma"))
 
         // The server now has none: the empty state, and the cached list is dropped.

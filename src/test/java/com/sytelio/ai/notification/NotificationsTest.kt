@@ -99,7 +99,7 @@ class NotificationsTest {
         AppDriver.idleUntil { AppDriver.currentFragment(activity) is HomeFragment }
         BackendServer.stop()
         activity.findViewById<View>(R.id.notification).performClick()
-        waitForTexts(activity, "Internet not available")
+        AppDriver.waitForMessage("Internet not available")
     }
 
     @Test
@@ -153,7 +153,7 @@ class NotificationsTest {
         val activity = openNotifications()
         waitForTexts(activity, "Knight", "Chef")
         row(activity, "Chef").findViewById<View>(R.id.positiveActionButton).performClick()
-        waitForTexts(activity, "No image found")
+        AppDriver.waitForMessage("No image found")
         row(activity, "Knight").findViewById<View>(R.id.notificationView).performClick()
         waitUntil { AppDriver.currentFragment(activity) is ViewAllCloseupImagesFragment }
         waitUntil { AppDriver.layout(activity); activity.findViewById<RecyclerView>(R.id.recyclerViewViewAllImages).adapter!!.itemCount == 2 }
@@ -169,7 +169,7 @@ class NotificationsTest {
         row(activity, "Knight").findViewById<View>(R.id.recreateOptionImageView).performClick()
         assertTrue(latestDialogTexts().contains("Recreate closeups?"))
         clickInLatestDialog(R.id.positiveButton)
-        AppDriver.idleUntil { AppDriver.layout(activity); AppDriver.visibleTexts(activity).contains("Started creating your closeups") }
+        AppDriver.waitForMessage("Started creating your closeups")
         waitForTexts(activity, "Created 0 of 4 closeups", "4 of 4 closeups are ready")
         val jobs = JSONObject(AppDriver.call("GET", "user/notifications")).getJSONArray("notifications")
         val newest = jobs.getJSONObject(0)
@@ -187,7 +187,7 @@ class NotificationsTest {
         assertEquals("queued", JSONObject(AppDriver.call("GET", "models/user")).getJSONArray("models").getJSONObject(0).getString("status"))
         row(activity, "Sam").findViewById<View>(R.id.cancelButton).performClick()
         clickInLatestDialog(R.id.positiveButton)
-        waitForTexts(activity, "Success")
+        AppDriver.waitForMessage("Success")
         waitUntil { AppDriver.layout(activity); !AppDriver.visibleTexts(activity).contains("Your model is being created") }
         assertEquals("cancelled", JSONObject(AppDriver.call("GET", "models/user")).getJSONArray("models").getJSONObject(0).getString("status"))
     }
@@ -220,7 +220,7 @@ class NotificationsTest {
         waitForTexts(activity, "Alex", "Create images")
         row(activity, "Alex").findViewById<View>(R.id.createCloseUpOptionButton).performClick()
         AppDriver.idleUntil { AppDriver.currentFragment(activity) is HomeFragment }
-        AppDriver.idleUntil { AppDriver.layout(activity); AppDriver.visibleTexts(activity).contains("Model selected, now choose a theme") }
+        AppDriver.waitForMessage("Model selected, now choose a theme")
         assertEquals(model, AppDriver.currentFragment(activity)!!.requireArguments().getString("model_id"))
     }
 

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.BillingTestControl
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
+import com.sytelio.ai.CloseupApp
 import com.sytelio.ai.R
 import com.sytelio.ai.backendstandin.BackendServer
 import com.sytelio.ai.dao.preferences.PreferenceManager
@@ -61,6 +62,11 @@ class PurchaseTest {
         return AppDriver.launch() as FragmentActivity
     }
 
+    /** Home once Play has answered the start's product query (J15), as a user comes to the plans. */
+    private fun launchHomeWithPlayProducts(): FragmentActivity = launchHome().also {
+        AppDriver.idleUntil { CloseupApp.instance.billingClientLifecycle.subscriptionPlansList != null }
+    }
+
     private fun openPlansFromTheCreditsPill(activity: FragmentActivity): SubscriptionPlansDialogFragment {
         activity.findViewById<View>(R.id.textCredits).performClick()
         AppDriver.idleUntil { dialog<SubscriptionPlansDialogFragment>(activity)?.dialog?.isShowing == true }
@@ -109,7 +115,7 @@ class PurchaseTest {
         options.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         AppDriver.idleUntil { ok.isEnabled }
         ok.performClick()
-        AppDriver.idleUntil { AppDriver.visibleTexts(activity).contains("Success") }
+        AppDriver.waitForMessage("Success")
         assertTrue(prefs.isOneTimeAppUsesReasonVideoDialogShowed())
     }
 
@@ -152,14 +158,14 @@ class PurchaseTest {
         val textDialog = ShadowDialog.getLatestDialog()
         textDialog.findViewById<EditText>(R.id.feedbackEditText).setText("More themes please")
         textDialog.findViewById<View>(R.id.okButton).performClick()
-        AppDriver.idleUntil { AppDriver.visibleTexts(activity).contains("Success") }
+        AppDriver.waitForMessage("Success")
     }
 
     // ---- J51 ----
 
     @Test
     fun plansJoinPricingWithPlayAndAPurchaseClosesTheDialog() {
-        val activity = launchHome()
+        val activity = launchHomeWithPlayProducts()
         val plans = openPlansFromTheCreditsPill(activity)
         AppDriver.idleUntil { texts(plans).contains("Basic") }
         val shown = texts(plans)
@@ -177,7 +183,7 @@ class PurchaseTest {
     @Test
     fun aSubscribedUserSeesTheirPlanAsCurrent() {
         BackendServer.grantPurchase(uid, "credits_standard_monthly")
-        val activity = launchHome()
+        val activity = launchHomeWithPlayProducts()
         AppDriver.idleUntil { prefs.fetchSubscriptionProductId() == "credits_standard_monthly" }
         val plans = openPlansFromTheCreditsPill(activity)
         AppDriver.idleUntil { texts(plans).contains("Basic") }
@@ -191,7 +197,7 @@ class PurchaseTest {
         val plans = openPlansFromTheCreditsPill(activity)
         AppDriver.idle()
         plans.requireView().findViewById<View>(R.id.nextButtonTextView).performClick()
-        AppDriver.idleUntil { AppDriver.visibleTexts(activity).contains("Please select a plan") }
+        AppDriver.waitForMessage("Please select a plan")
     }
 
     // ---- J52 ----

@@ -1,9 +1,11 @@
 package com.sytelio.ai.testsupport
 
 import android.app.Activity
+import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -12,6 +14,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import org.robolectric.RuntimeEnvironment
+import com.google.android.material.snackbar.Snackbar
+import com.google.android.material.snackbar.SnackbarContentLayout
 import com.google.firebase.FirebaseException
 import com.google.firebase.auth.AuthServer
 import com.google.firebase.auth.FirebaseAuth
@@ -48,8 +52,41 @@ object AppDriver {
         return url
     }
 
+    /**
+     * The message of each snackbar that an activity of this test added to its content, in order. A check on screen
+     * can miss a short one: while an animation asks for frames, Robolectric runs them back to back and moves the
+     * looper clock a frame on with each, so a single idle() can outlast the snackbar.
+     */
+    val snackbarMessages = ArrayList<String>()
+
+    private val snackbarWatcher = object : Application.ActivityLifecycleCallbacks {
+        override fun onActivityPostCreated(activity: Activity, savedInstanceState: Bundle?) =
+            activity.findViewById<ViewGroup>(android.R.id.content).setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
+                override fun onChildViewAdded(parent: View, child: View) {
+                    if (child is Snackbar.SnackbarLayout) snackbarMessages += (child.getChildAt(0) as SnackbarContentLayout).messageView.text.toString()
+                }
+                override fun onChildViewRemoved(parent: View, child: View) {}
+            })
+        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+        override fun onActivityStarted(activity: Activity) {}
+        override fun onActivityResumed(activity: Activity) {}
+        override fun onActivityPaused(activity: Activity) {}
+        override fun onActivityStopped(activity: Activity) {}
+        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+        override fun onActivityDestroyed(activity: Activity) {}
+    }
+
+    /** Waits until a snackbar with [text] has been shown; the clock moves on, so one already showing can make way. */
+    fun waitForMessage(text: String) = try { idleUntil(stepMs = 50) { text in snackbarMessages } }
+        catch (e: IllegalStateException) { throw AssertionError("'$text' not among the messages shown: $snackbarMessages") }
+
     /** A fresh backend for each test: new state, new seed. */
     fun restartBackend(): String {
+        snackbarMessages.clear()
+        RuntimeEnvironment.getApplication().run {
+            unregisterActivityLifecycleCallbacks(snackbarWatcher)
+            registerActivityLifecycleCallbacks(snackbarWatcher)
+        }
         // Material's SnackbarManager is a process-wide singleton: a snackbar left showing by an earlier
         // test (its timeout never runs once that test's looper is gone) would hold back every later one.
         Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
