@@ -218,13 +218,13 @@ class ModelsTest {
         openModelsTab()
         openDetails("Alpha")
         click(R.id.btnShare)
-        waitFor("Only the owner can share this model")
+        AppDriver.waitForMessage("Only the owner can share this model")
         assertTrue(screen() is ModelDetailsFragment)
 
         click(R.id.textSharedWithCount)
         AppDriver.idleUntil { screen() is ShareModelFragment }
         val owner = row(R.id.recyclerViewInviteList, "Test User")
-        waitFor("Only the owner can share this model")
+        AppDriver.idleUntil(stepMs = 50) { AppDriver.snackbarMessages.count { it == "Only the owner can share this model" } == 2 }
         assertFalse(v<View>(R.id.editTextEmail).isEnabled)
         assertFalse(owner.findViewById<Spinner>(R.id.spinnerInvite)!!.isEnabled)
     }
