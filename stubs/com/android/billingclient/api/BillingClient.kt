@@ -39,6 +39,7 @@ class BillingClient private constructor(internal val purchasesUpdatedListener: P
 
     /** The flow "opens" (OK); the user then leaves it without paying. */
     fun launchBillingFlow(activity: Activity, params: BillingFlowParams): BillingResult {
+        PlayStore.openFlow(params)
         mainHandler.post {
             purchasesUpdatedListener.onPurchasesUpdated(BillingResult(BillingResponseCode.USER_CANCELED), null)
         }

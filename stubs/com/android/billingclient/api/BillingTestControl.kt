@@ -10,11 +10,14 @@ object BillingTestControl {
 
     /**
      * Delivers a PURCHASED, unacknowledged purchase of [productId] to the purchases listener of the
-     * billing client the app built last, on the main thread.
+     * billing client the app built last, on the main thread. It carries the account id of the last
+     * purchase flow opened for [productId].
      */
     fun completePurchase(productId: String) {
         val client = requireNotNull(PlayStore.lastClient) { "the app has not built a BillingClient" }
-        val purchase = Purchase(listOf(productId), UUID.randomUUID().toString(), Purchase.PurchaseState.PURCHASED)
+        val purchase = Purchase(
+            listOf(productId), UUID.randomUUID().toString(), Purchase.PurchaseState.PURCHASED, PlayStore.flowAccountId(productId)
+        )
         PlayStore.addPurchase(purchase)
         Handler(Looper.getMainLooper()).post {
             client.purchasesUpdatedListener.onPurchasesUpdated(

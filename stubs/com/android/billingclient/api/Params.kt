@@ -53,7 +53,10 @@ class QueryPurchasesParams private constructor(internal val productType: String)
     }
 }
 
-class BillingFlowParams private constructor(internal val productDetailsParamsList: List<ProductDetailsParams>) {
+class BillingFlowParams private constructor(
+    internal val productDetailsParamsList: List<ProductDetailsParams>,
+    internal val obfuscatedAccountId: String?
+) {
 
     class ProductDetailsParams private constructor(
         internal val productDetails: ProductDetails,
@@ -78,11 +81,14 @@ class BillingFlowParams private constructor(internal val productDetailsParamsLis
 
     class Builder internal constructor() {
         private var productDetailsParamsList: List<ProductDetailsParams> = emptyList()
+        private var obfuscatedAccountId: String? = null
 
         fun setProductDetailsParamsList(productDetailsParamsList: List<ProductDetailsParams>) =
             apply { this.productDetailsParamsList = productDetailsParamsList }
 
-        fun build() = BillingFlowParams(productDetailsParamsList)
+        fun setObfuscatedAccountId(obfuscatedAccountId: String) = apply { this.obfuscatedAccountId = obfuscatedAccountId }
+
+        fun build() = BillingFlowParams(productDetailsParamsList, obfuscatedAccountId)
     }
 
     companion object {

@@ -1,8 +1,11 @@
 // Part of the Google Play Billing stand-in: the catalogue (read from the file named by the system
 // property billing.catalogue, by default stubs/billing-catalogue.json under the working directory),
-// the purchases a test completed, and the client the app built last.
+// the purchases a test completed, the account id of each product's last purchase flow, and the client
+// the app built last. An acknowledged purchase is reported to the backend stand-in, as Play notifies
+// the app's server.
 package com.android.billingclient.api
 
+import com.sytelio.ai.backendstandin.BackendServer
 import org.json.JSONObject
 import java.io.File
 
@@ -12,6 +15,8 @@ internal object PlayStore {
     var lastClient: BillingClient? = null
 
     private val purchases = HashMap<String, Purchase>()
+
+    private val flowAccountIds = HashMap<String, String?>()
 
     private val catalogue: List<ProductDetails> by lazy {
         val file = File(System.getProperty("billing.catalogue", "stubs/billing-catalogue.json"))
@@ -50,7 +55,19 @@ internal object PlayStore {
     }
 
     @Synchronized
+    fun openFlow(params: BillingFlowParams) {
+        params.productDetailsParamsList.forEach { flowAccountIds[it.productDetails.productId] = params.obfuscatedAccountId }
+    }
+
+    @Synchronized
+    fun flowAccountId(productId: String): String? = flowAccountIds[productId]
+
+    /** Marks the purchase acknowledged; the first time, its account is credited on the backend. */
+    @Synchronized
     fun acknowledge(purchaseToken: String) {
-        purchases[purchaseToken]?.isAcknowledged = true
+        val purchase = purchases[purchaseToken]?.takeUnless { it.isAcknowledged } ?: return
+        purchase.isAcknowledged = true
+        val uid = purchase.obfuscatedAccountId ?: return
+        purchase.products.forEach { BackendServer.grantPurchase(uid, it, purchaseToken) }
     }
 }

@@ -17,7 +17,8 @@ class BillingViewModel @Inject constructor() : ViewModel() {
 
     /**
      * Looks up [productId] among the subscription products Play returned and emits the flow
-     * params for its first offer. Nothing is emitted while the product details are not loaded.
+     * params for its first offer, with the signed-in uid as the account id. Nothing is emitted
+     * while the product details are not loaded.
      */
     fun buyPlan(productId: String) {
         val productDetails = CloseupApp.instance.billingClientLifecycle.subscriptionPlansList
@@ -32,6 +33,7 @@ class BillingViewModel @Inject constructor() : ViewModel() {
                         .build()
                 )
             )
+            .setObfuscatedAccountId(CloseupApp.instance.preferenceManager.getUserUID()!!)
             .build()
     }
 }

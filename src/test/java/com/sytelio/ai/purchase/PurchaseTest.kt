@@ -2,6 +2,7 @@ package com.sytelio.ai.purchase
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -164,7 +165,7 @@ class PurchaseTest {
     // ---- J51 ----
 
     @Test
-    fun plansJoinPricingWithPlayAndAPurchaseClosesTheDialog() {
+    fun plansJoinPricingWithPlayAndAPurchaseClosesTheDialogAndCreditsTheUser() {
         val activity = launchHomeWithPlayProducts()
         val plans = openPlansFromTheCreditsPill(activity)
         AppDriver.idleUntil { texts(plans).contains("Basic") }
@@ -178,6 +179,8 @@ class PurchaseTest {
 
         BillingTestControl.completePurchase("credits_basic_monthly")
         AppDriver.idleUntil { dialog<SubscriptionPlansDialogFragment>(activity) == null }
+        AppDriver.idleUntil { prefs.fetchSubscriptionProductId() == "credits_basic_monthly" }
+        assertEquals("100 credits", activity.findViewById<TextView>(R.id.textCredits).text.toString())
     }
 
     @Test
