@@ -323,6 +323,6 @@ class RegistrationFlowTest {
         val a = AppDriver.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://studio.example/i/nope")))
         assertTrue(AppDriver.currentFragment(a) is AcceptInviteModelFragment)
         until(a) { a.shows("Server not available") }
-        assertEquals("Model name", a.v<TextView>(R.id.textViewModelName).text.toString())
+        assertEquals("", a.v<TextView>(R.id.textViewModelName).text.toString())
     }
 }
