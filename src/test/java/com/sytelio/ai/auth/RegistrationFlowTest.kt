@@ -301,7 +301,7 @@ class RegistrationFlowTest {
     }
 
     @Test
-    fun inviteLinkWhileSignedOutShowsTheModelAndIsUsedAfterTheProfile() {
+    fun inviteLinkWhileSignedOutShowsTheModelAndIsUsedAfterTheProfileOrTheSignIn() {
         val link = "https://studio.example/i/" + inviteFromAnotherUser("Holiday me")
         val a = AppDriver.launch(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
         assertTrue(a is RegistrationActivity)
@@ -313,9 +313,17 @@ class RegistrationFlowTest {
         fillProfile(a, "Cy Friend", "cyfriend", "friend@example.com")
         a.click(R.id.buttonCreateAccount)
         until(a) { a.isFinishing }
-        val intent = shadowOf(a).peekNextStartedActivity()
+        val intent = shadowOf(a).nextStartedActivity
         assertEquals(HomeActivity::class.java.name, intent.component!!.className)
         assertEquals(link, intent.getStringExtra("deepLinkAction"))
+
+        // Signed out again, the same link and a sign-in to the now existing account hand it on too.
+        signOut()
+        val b = AppDriver.launch(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        until(b) { b.v<TextView>(R.id.textViewModelName).text.toString() == "Holiday me" }
+        b.click(R.id.buttonSignUp)
+        signInByOtp(b)
+        assertEquals(link, shadowOf(b).peekNextStartedActivity().getStringExtra("deepLinkAction"))
     }
 
     @Test

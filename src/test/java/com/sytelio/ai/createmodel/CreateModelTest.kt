@@ -203,6 +203,7 @@ class CreateModelTest {
         click(upload, R.id.buttonNextUploadImages)
         val details = follow(upload) as CreateModelDetailsActivity
         AppDriver.idleUntil { details.findViewById<View>(R.id.buttonCreateNewModel).isShown }
+        assertEquals("20", details.findViewById<TextView>(R.id.priceTextView).text.toString())
 
         click(details, R.id.buttonCreateNewModel)
         assertEquals("This field is required", details.findViewById<EditText>(R.id.editTextName).error)

@@ -292,7 +292,7 @@ class HomeShellTest {
         AppDriver.waitForMessage("This invite has already been used")
     }
 
-    // J19: back from Notifications and Models returns to the Home tab, from theme details it pops,
+    // J19: back from Notifications, Models and Profile returns to the Home tab, from theme details it pops,
     // and on Home it closes the app.
     @Test
     fun backRules() {
@@ -300,7 +300,7 @@ class HomeShellTest {
         val home = home(link("https://studio.example/t/knight"))
         back(home)
         assertTrue(AppDriver.currentFragment(home) is HomeFragment)
-        for (id in listOf(R.id.notification, R.id.model)) {
+        for (id in listOf(R.id.notification, R.id.model, R.id.profile)) {
             tab(home, id)
             back(home)
             assertTrue(AppDriver.currentFragment(home) is HomeFragment)

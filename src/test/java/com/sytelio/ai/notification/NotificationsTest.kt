@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.sytelio.ai.R
 import com.sytelio.ai.backendstandin.BackendServer
+import com.sytelio.ai.dao.preferences.PreferenceManager
 import com.sytelio.ai.testsupport.AppDriver
 import com.sytelio.ai.ui.dashboard.HomeActivity
 import com.sytelio.ai.ui.notification.NotificationFragment
@@ -216,12 +217,28 @@ class NotificationsTest {
     @Test
     fun createImagesWithAFinishedModelOpensHomeWithIt() {
         val model = AppDriver.createModel("Alex")
+        val prefs = PreferenceManager(RuntimeEnvironment.getApplication())
+        prefs.setLastSelectedModelId(AppDriver.createModel("Bea"))
         val activity = openNotifications()
         waitForTexts(activity, "Alex", "Create images")
         row(activity, "Alex").findViewById<View>(R.id.createCloseUpOptionButton).performClick()
         AppDriver.idleUntil { AppDriver.currentFragment(activity) is HomeFragment }
         AppDriver.waitForMessage("Model selected, now choose a theme")
         assertEquals(model, AppDriver.currentFragment(activity)!!.requireArguments().getString("model_id"))
+
+        // The next theme's details keep that model once the model list arrives, and Create uses it.
+        prefs.setShareModelList("")
+        waitForTexts(activity, "Knight")
+        val cards = ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, "Knight", View.FIND_VIEWS_WITH_TEXT) }
+        var card = cards.first { it.isShown }
+        while (!card.hasOnClickListeners()) card = card.parent as View
+        card.performClick()
+        waitUntil { !prefs.getShareModelList().isNullOrEmpty() }
+        AppDriver.idle()
+        activity.findViewById<View>(R.id.buttonCreate).performClick()
+        waitUntil { AppDriver.currentFragment(activity) is HomeFragment }
+        val jobs = JSONObject(AppDriver.call("GET", "user/notifications")).getJSONArray("notifications")
+        assertEquals(model, (0 until jobs.length()).map { jobs.getJSONObject(it) }.single { it.getString("type") == "inference" }.getString("modelId"))
     }
 
     /** A left swipe on the row titled [title], ended as ItemTouchHelper ends one (its callback's onSwiped). */

@@ -180,11 +180,14 @@ class ThemesTest {
     @Test
     fun searchFiltersThemesByPromptOrSaysNoData() {
         val activity = home()
+        pull(activity.findViewById(R.id.swipeRefreshLayout))
+        waitFor { !activity.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).isRefreshing }
         (activity as HomeActivity).searchIconView.performClick()
         AppDriver.idle()
         val search = activity.findViewById<AppCompatEditText>(R.id.edtSearch)
         search.setText("astronaut")
         AppDriver.idleUntil { AppDriver.layout(activity); "Space Explorer" in AppDriver.visibleTexts(activity) }
+        assertEquals(1, AppDriver.visibleTexts(activity).count { it == "Space Explorer" })
         assertFalse("Knight" in AppDriver.visibleTexts(activity))
         search.setText("underwater")
         AppDriver.idleUntil { AppDriver.layout(activity); "No data found" in AppDriver.visibleTexts(activity) }
@@ -193,6 +196,38 @@ class ThemesTest {
         AppDriver.layout(activity)
         assertTrue("Portraits" in AppDriver.visibleTexts(activity))
         assertFalse("No data found" in AppDriver.visibleTexts(activity))
+
+        // Home rebuilt from the cached categories (Models tab, then Home) searches them too.
+        activity.findViewById<View>(R.id.model).performClick()
+        AppDriver.idle()
+        activity.findViewById<View>(R.id.home).performClick()
+        AppDriver.idle()
+        activity.searchIconView.performClick()
+        AppDriver.idle()
+        activity.findViewById<AppCompatEditText>(R.id.edtSearch).setText("astronaut")
+        AppDriver.idleUntil { AppDriver.layout(activity); "Space Explorer" in AppDriver.visibleTexts(activity) }
+    }
+
+    // J21: a refresh that lengthens the Recent row, scrolled to its end, puts a theme in the cell that
+    // showed "Show all"; that cell's image opens the theme, as the rest of the cell does.
+    @Test
+    fun aThemeImageOpensTheThemeInACellThatShowedShowAll() {
+        val (_, modelId) = userWithModel()
+        fun create(themeId: String) =
+            AppDriver.call("POST", "inferences/user", json = """{"modelId":"$modelId","themeId":"$themeId","batchSize":1}""")
+        create("knight")
+        val activity = home(signIn = false)
+        val recent = activity.findViewById<RecyclerView>(R.id.recyclerViewThemes)
+        while (recent.canScrollHorizontally(1)) { recent.scrollBy(200, 0); AppDriver.layout(activity) }
+        create("chef")
+        val swipe = activity.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
+        pull(swipe)
+        waitFor { !swipe.isRefreshing }
+        AppDriver.layout(activity)
+        val knight = (0 until recent.childCount).map { recent.getChildAt(it) }.single { "Knight" in AppDriver.visibleTexts(it) }
+        knight.findViewById<View>(R.id.imageViewTheme).performClick()
+        AppDriver.idle()
+        assertTrue(AppDriver.currentFragment(activity) is ThemeDetailsFragment)
     }
 
     // J22: the saved-themes icon opens the favourites: empty at first, the theme after a refresh.

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
@@ -50,6 +51,7 @@ class UserAccountFragment :
             isMyAccount = true,
             onProfileClick = {}
         )
+        initBackButtonListener()
         viewDataBinding.run {
             createViewPager()
             tabLayout.setupWithViewPager(viewpager)
@@ -99,6 +101,16 @@ class UserAccountFragment :
                 sharedViewModel.errorEventConsume()
             }
         }
+    }
+
+    private fun initBackButtonListener() {
+        val callback = object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                (activity as HomeActivity).setUpOpenedTab(R.id.home)
+            }
+        }
+        // While the view exists, back switches to the home tab, as on the other tabs.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
     }
 
     private fun onUserProfile(profile: UserProfile) {

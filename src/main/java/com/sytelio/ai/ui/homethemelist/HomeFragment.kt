@@ -111,6 +111,7 @@ class HomeFragment : Hilt_HomeFragment<HomeFragmentBinding>(HomeFragmentBinding:
             categoryList.clear()
             val type: Type = object : TypeToken<ArrayList<ThemesCategory>>() {}.type
             categoryList = CloseupApp.instance.getGson().fromJson(preferenceManager.getThemeList(), type)
+            categoryList.forEach { themesList.addAll(it.themesList) }
         }
         viewDataBinding.imgClose.setOnClickListener {
             homeViewModel.isSearched = false
@@ -466,6 +467,7 @@ class HomeFragment : Hilt_HomeFragment<HomeFragmentBinding>(HomeFragmentBinding:
             if (isAdded && list.isNotEmpty()) {
                 this@HomeFragment.categoryList.clear()
                 this@HomeFragment.categoryList.addAll(list)
+                themesList.clear()
                 list.forEach {
                     themesList.addAll(it.themesList)
                 }

@@ -420,9 +420,14 @@ class ThemeDetailsFragment :
     private fun setDefaultModelName() {
         lifecycleScope.launch {
             this@ThemeDetailsFragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                // With no saved model the first entry of the list becomes the default; a saved id
-                // that is not in the list leaves the current name and modelId unchanged.
-                if (TextUtils.isEmpty(preferenceManager.getLastSelectedModelId())) {
+                // A MODEL_ID argument that is in the list is kept. Otherwise, with no saved model
+                // the first entry of the list becomes the default; a saved id that is not in the
+                // list leaves the current name and modelId unchanged.
+                val argumentModel = modelList.firstOrNull { it.id == arguments?.getString(MODEL_ID) }
+                if (argumentModel != null) {
+                    viewDataBinding.spinnerModel.text = argumentModel.name
+                    modelId = argumentModel.id
+                } else if (TextUtils.isEmpty(preferenceManager.getLastSelectedModelId())) {
                     if (modelList.size > 0) {
                         viewDataBinding.spinnerModel.text = modelList[0].name
                         modelId = modelList[0].id

@@ -3,16 +3,19 @@ package com.sytelio.ai.ui.auth.verification
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import com.google.firebase.auth.PhoneAuthProvider
+import com.sytelio.ai.CloseupApp
 import com.sytelio.ai.R
 import com.sytelio.ai.databinding.OtpVerificationFragmentBinding
 import com.sytelio.ai.ui.auth.RegistrationActivity
 import com.sytelio.ai.ui.auth.login.PhoneNumberSignInManager
+import com.sytelio.ai.ui.dashboard.HomeActivity
 import com.sytelio.ai.utils.extensions.empty
 import com.sytelio.ai.utils.extensions.showErrorSnackBar
 import com.sytelio.ai.utils.hideKeyboard
@@ -163,7 +166,10 @@ class OtpVerificationFragment :
         preferenceManager.availableCredits = result.credits.toString()
         if (result.isExist && result.name.isNotEmpty()) {
             preferenceManager.userLoggedIn = true
-            findNavController().navigate(OtpVerificationFragmentDirections.moveToHomeActivity())
+            // A pending invite link goes to Home as the "deepLinkAction" extra, as for a new user.
+            val inviteArgs = CloseupApp.instance.inviteLink.takeIf { it.isNotEmpty() }
+                ?.let { bundleOf(HomeActivity.DEEP_LINK_ACTION to it) }
+            findNavController().navigate(R.id.move_to_homeActivity, inviteArgs)
             requireActivity().finish()
         } else {
             findNavController().navigate(OtpVerificationFragmentDirections.moveToEditProfileFragment())

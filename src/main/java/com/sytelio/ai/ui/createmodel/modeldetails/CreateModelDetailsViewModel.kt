@@ -50,13 +50,13 @@ class CreateModelDetailsViewModel @Inject constructor(
     fun modelPriceInfo(): LiveData<Int?> = _modelPriceInfo
 
     private fun fetchModelPriceDetails() {
-        addDisposable(pricingPlansUseCase.saveInfoInPreferences {
+        addDisposable(pricingPlansUseCase.saveInfoInPreferences(onSuccess = {
 
             // Price is read from preferences only after saveInfoInPreferences has stored the
             // plans. It may be null, and the activity treats null as unavailable.
             modelCreatePrice = pricingPlansUseCase.fetchModelMakePrice()
             _modelPriceInfo.value = modelCreatePrice
-        })
+        }))
     }
 
 }

@@ -53,6 +53,11 @@ class ThemesViewHolder(
             recyclerItemThemesBinding.imageViewTheme.setOnClickListener {
                 themesListener.categoryThemes(item.categoryName)
             }
+        } else {
+            // A recycled holder may still carry the "Show All" listener.
+            recyclerItemThemesBinding.imageViewTheme.setOnClickListener {
+                themesListener.onThemeSelected(item)
+            }
         }
 
         itemView.setOnClickListener {
