@@ -194,13 +194,13 @@ class PurchaseTest {
     }
 
     @Test
-    fun withoutPricingThePlansShowTheErrorAndAskForAPlan() {
+    fun withoutPricingThePlansListNothingAndOfferNoContinue() {
         BackendServer.stop()
         val activity = launchHome()
         val plans = openPlansFromTheCreditsPill(activity)
         AppDriver.idle()
-        plans.requireView().findViewById<View>(R.id.nextButtonTextView).performClick()
-        AppDriver.waitForMessage("Please select a plan")
+        assertEquals(0, plans.requireView().findViewById<RecyclerView>(R.id.planListRecyclerView).adapter!!.itemCount)
+        assertFalse(plans.requireView().findViewById<View>(R.id.nextButtonTextView).isShown)
     }
 
     // ---- J52 ----
