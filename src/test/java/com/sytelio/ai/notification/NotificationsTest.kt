@@ -229,10 +229,7 @@ class NotificationsTest {
         // The next theme's details keep that model once the model list arrives, and Create uses it.
         prefs.setShareModelList("")
         waitForTexts(activity, "Knight")
-        val cards = ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, "Knight", View.FIND_VIEWS_WITH_TEXT) }
-        var card = cards.first { it.isShown }
-        while (!card.hasOnClickListeners()) card = card.parent as View
-        card.performClick()
+        AppDriver.tap(activity, "Knight")
         waitUntil { !prefs.getShareModelList().isNullOrEmpty() }
         AppDriver.idle()
         activity.findViewById<View>(R.id.buttonCreate).performClick()

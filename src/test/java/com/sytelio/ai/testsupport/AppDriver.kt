@@ -190,6 +190,29 @@ object AppDriver {
         }
     }
 
+    /** The shown TextView under [root] whose text is [text]. */
+    fun shownView(root: View, text: String): View? {
+        if (!root.isShown) return null
+        if (root is TextView && root.text.toString() == text) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) shownView(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** Taps the shown view whose text is [text], as a user taps a card or a row. */
+    fun tap(activity: Activity, text: String) {
+        layout(activity)
+        tap(activity.window.decorView, text)
+        layout(activity)
+    }
+
+    fun tap(root: View, text: String) {
+        // A card's or a row's text sits inside the view that takes the tap.
+        var target = checkNotNull(shownView(root, text)) { "no \"$text\" in ${visibleTexts(root)}" }
+        while (!target.hasOnClickListeners()) target = target.parent as View
+        target.performClick()
+        idle()
+    }
+
     fun launcherIntent(): Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         .setClassName(RuntimeEnvironment.getApplication(), SplashActivity::class.java.name)
 

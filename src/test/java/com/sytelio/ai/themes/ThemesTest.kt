@@ -24,6 +24,8 @@ import com.sytelio.ai.R
 import com.sytelio.ai.backendstandin.BackendServer
 import com.sytelio.ai.dao.preferences.PreferenceManager
 import com.sytelio.ai.testsupport.AppDriver
+import com.sytelio.ai.testsupport.AppDriver.shownView
+import com.sytelio.ai.testsupport.AppDriver.tap
 import com.sytelio.ai.ui.auth.RegistrationActivity
 import com.sytelio.ai.ui.dashboard.HomeActivity
 import com.sytelio.ai.ui.dialog.AppIntroVideoDialogFragment
@@ -76,27 +78,6 @@ class ThemesTest {
         assertTrue(activity is HomeActivity)
         AppDriver.idleUntil { AppDriver.layout(activity); "Portraits" in AppDriver.visibleTexts(activity) }
         return activity
-    }
-
-    private fun shownView(root: View, text: String): View? {
-        if (!root.isShown) return null
-        if (root is TextView && root.text.toString() == text) return root
-        if (root is ViewGroup) for (i in 0 until root.childCount) shownView(root.getChildAt(i), text)?.let { return it }
-        return null
-    }
-
-    private fun tap(activity: Activity, text: String) {
-        AppDriver.layout(activity)
-        tap(activity.window.decorView, text)
-        AppDriver.layout(activity)
-    }
-
-    private fun tap(root: View, text: String) {
-        // A card's or a row's text sits inside the view that takes the tap.
-        var target = checkNotNull(shownView(root, text)) { "no \"$text\" in ${AppDriver.visibleTexts(root)}" }
-        while (!target.hasOnClickListeners()) target = target.parent as View
-        target.performClick()
-        AppDriver.idle()
     }
 
     private fun texts(activity: Activity): List<String> = AppDriver.layout(activity).let { AppDriver.visibleTexts(activity) }
