@@ -109,7 +109,8 @@ abstract class BaseActivity<VB : ViewBinding>(private val inflate: (LayoutInflat
 
     fun callCheckDevice() {
         if (preferenceManager.userLoggedIn) {
-            checkDeviceUseCase.execute(CheckDeviceTypeSubscriber(), CheckDeviceUseCase.Params.create(CheckDeviceRequest(deviceType, "1.0.9")))
+            val versionName = packageManager.getPackageInfo(packageName, 0).versionName.orEmpty()
+            checkDeviceUseCase.execute(CheckDeviceTypeSubscriber(), CheckDeviceUseCase.Params.create(CheckDeviceRequest(deviceType, versionName)))
         }
     }
 
