@@ -112,6 +112,12 @@ class NetworkErrorMappingTest {
     }
 
     @Test
+    fun aReplyThatDoesNotParseStillReachesOnError() {
+        server.enqueue(MockResponse().setBody("[1]"))
+        assertEquals(ResponseErrors.UNKNOWN_EXCEPTION, (checkDevice() as BaseError).errorCode)
+    }
+
+    @Test
     fun refusedConnectionAndOfflineReachConnectivityError() {
         val closedPort = ServerSocket(0, 1, InetAddress.getByName("127.0.0.1")).use { it.localPort }
         val refused = checkDevice("http://127.0.0.1:$closedPort/") as BaseError

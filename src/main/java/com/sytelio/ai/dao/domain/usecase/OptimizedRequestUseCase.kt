@@ -101,7 +101,7 @@ abstract class OptimizedRequestUseCase<T : BaseResponse, Params> constructor(
                     }
                 } else if (e is ServerNotAvailableException) {
                     // Each mapped exception becomes a fixed message and code; an error matching
-                    // none of these branches reaches no callback at all.
+                    // none of these branches is reported as an unknown exception.
                     val error =
                         BaseError(errorMessage = "Server not available", errorCode = ResponseErrors.HTTP_UNAVAILABLE)
                     callbackWrapper.onApiError(error)
@@ -129,6 +129,12 @@ abstract class OptimizedRequestUseCase<T : BaseResponse, Params> constructor(
                     val error = BaseError(
                         errorMessage = SOMETHING_WENT_WRONG,
                         errorCode = ResponseErrors.HTTP_BAD_REQUEST
+                    )
+                    callbackWrapper.onApiError(error)
+                } else {
+                    val error = BaseError(
+                        errorMessage = e.localizedMessage ?: SOMETHING_WENT_WRONG,
+                        errorCode = ResponseErrors.UNKNOWN_EXCEPTION
                     )
                     callbackWrapper.onApiError(error)
                 }
