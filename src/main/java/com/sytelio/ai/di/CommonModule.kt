@@ -18,13 +18,16 @@ import com.google.gson.GsonBuilder
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 
 import java.util.Locale
 
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 object CommonModule {
 
     /**
