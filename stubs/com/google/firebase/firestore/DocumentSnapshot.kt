@@ -8,4 +8,6 @@ class DocumentSnapshot internal constructor(private val document: Map<String, An
     @Suppress("UNCHECKED_CAST")
     val data: Map<String, Any>?
         get() = document?.let { FirestoreValues.copy(it) as Map<String, Any> }
+
+    fun exists(): Boolean = document != null
 }
