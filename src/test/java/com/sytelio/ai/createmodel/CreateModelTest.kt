@@ -190,6 +190,17 @@ class CreateModelTest {
         assertEquals("0 of 1 photos uploaded", uploadedHeader(upload))
     }
 
+    @Test
+    fun aPhotoGoneBeforeItsUploadIsMarkedAndTheNextOneStillGoesUp() {
+        val upload = open(CreateModelPhotoUploadActivity::class.java)
+        AppDriver.idleUntil { rows(upload).isNotEmpty() }
+        val gone = photo("a")
+        pick(upload, gone, photo("b"))
+        gone.delete()
+        AppDriver.idleUntil { runServices(); service == null && uploadedHeader(upload) == "1 of 2 photos uploaded" }
+        assertTrue(rows(upload)[1].findViewById<View>(R.id.errorStatusUploadImageView).isShown)
+    }
+
     // ---- J34 ----
 
     @Test

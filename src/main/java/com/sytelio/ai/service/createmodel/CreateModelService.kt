@@ -330,6 +330,8 @@ class CreateModelService : Hilt_CreateModelService() {
         } else {
             // When compression returns null, no request is made and the item is marked ERROR.
             onUploadingImageError(imageItem)
+            uploadProgressingImageItem = null
+            uploadImage()
         }
 
     }
