@@ -122,7 +122,7 @@ class UpdateUserProfileDetailsFragment :
             viewDataBinding.updatedInfoEditText.error = getString(R.string.valid_email)
             return
         }
-        val current = profile ?: UpdatedProfileResult()
+        val current = profile ?: return
         showProgressDialog()
         userProfileDetailsViewModel.callUpdateProfileApi(
             name = if (editType == ProfileEditType.NAME) value else current.name ?: String.empty,
