@@ -149,13 +149,17 @@ class PhoneNumberSignInManager(private val phoneNumberVerificationInCallBack: Ph
                     AppLogger.d("Constraints", "signInWithCredential:failure")
 
 
-                    // Only invalid-credential failures reach the callback; any other sign-in
-                    // failure is logged and the caller is not told.
+                    // Invalid-credential failures are reported as "Invalid OTP"; any other sign-in
+                    // failure is reported with its own message.
                     if (task.exception is FirebaseAuthInvalidCredentialsException) {
                         phoneNumberVerificationInCallBack.onPhoneVerificationFailure("Invalid OTP")
 
                         // The verification code entered was invalid
                         AppLogger.d("Constraints", "Invalid code was entered")
+                    } else {
+                        phoneNumberVerificationInCallBack.onPhoneVerificationFailure(
+                            task.exception?.message.toString()
+                        )
                     }
                 }
             }
