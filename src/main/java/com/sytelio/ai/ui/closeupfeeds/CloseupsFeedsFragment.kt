@@ -344,7 +344,7 @@ class CloseupsFeedsFragment :
                             val imageUrl = file.absolutePath
                             shareImage(bitmap, imageUrl, file)
                         }
-                    } else {
+                    } else if (storedFile != null) {
                         withContext(Dispatchers.Main) {
                             activity?.let { activity ->
                                 showSmallSnackbar(
@@ -370,9 +370,8 @@ class CloseupsFeedsFragment :
     }
 
     /**
-     * Writes a PNG; quality 90 is ignored for PNG. On a write failure the error is only logged and
-     * the path is still returned, so the caller may get a missing or partial file. The media scan
-     * makes the image appear in gallery apps.
+     * Writes a PNG; quality 90 is ignored for PNG. On a write failure the error is logged and null
+     * is returned. The media scan makes the image appear in gallery apps.
      */
     fun storeImage(image: Bitmap): File? {
         val pictureFile = getOutputMediaFile()
@@ -385,8 +384,12 @@ class CloseupsFeedsFragment :
         }
         try {
             val fos = SentryFileOutputStream.Factory.create(FileOutputStream(pictureFile), pictureFile)
-            image.compress(Bitmap.CompressFormat.PNG, 90, fos)
+            val written = image.compress(Bitmap.CompressFormat.PNG, 90, fos)
             fos.close()
+            if (!written) {
+                AppLogger.d(ContentValues.TAG, "Error writing file: " + pictureFile.path)
+                return null
+            }
 
             MediaScannerConnection.scanFile(
                 requireContext(), arrayOf(pictureFile.path),
@@ -394,8 +397,10 @@ class CloseupsFeedsFragment :
             )
         } catch (e: FileNotFoundException) {
             AppLogger.d(ContentValues.TAG, "File not found: " + e.message)
+            return null
         } catch (e: IOException) {
             AppLogger.d(ContentValues.TAG, "Error accessing file: " + e.message)
+            return null
         }
         return pictureFile
     }
