@@ -211,7 +211,7 @@ class CreateModelPhotoUploadViewModel @Inject constructor(
         if (getMaxImageCountToBeSelected() < pathList.size) {
             throw RuntimeException("maximum image selection limit exceeds")
         }
-        viewModelScope.launch(Dispatchers.Default) {
+        viewModelScope.launch {
             if (pathList.isNotEmpty()) {
                 pathList.forEach {
                     val adapterItem =
@@ -335,7 +335,7 @@ class CreateModelPhotoUploadViewModel @Inject constructor(
     }
 
     private fun deleteExistingUploadedImage(item: ModelUploadImageListAdapterItem.UploadedImageItem) {
-        // The loader is hidden in the subscriber's onApiSuccess.
+        // The loader is hidden in the subscriber's onApiSuccess and onApiError.
         showUiBlockLoader(true)
 
         val subscriber = DeleteExistingUploadedModelImageSubscriber(item)
@@ -469,6 +469,7 @@ class CreateModelPhotoUploadViewModel @Inject constructor(
         }
 
         override fun onApiError(error: BaseError) {
+            showUiBlockLoader(false)
             showError(error.errorMessage)
         }
 
