@@ -8,10 +8,10 @@ data class CreateModelPhotosExampleCategoryDiffPayload(val isTitleChanged: Boole
  val isHeaderImageResourceChanged: Boolean,
  val isItemListChanged: Boolean) {
   /**
-   * Reports only title and header image changes. isItemListChanged is not considered here.
+   * Reports title, header image and item list changes.
    */
   fun hasDifference(): Boolean {
-    return isTitleChanged || isHeaderImageResourceChanged
+    return isTitleChanged || isHeaderImageResourceChanged || isItemListChanged
   }
 
   /**
