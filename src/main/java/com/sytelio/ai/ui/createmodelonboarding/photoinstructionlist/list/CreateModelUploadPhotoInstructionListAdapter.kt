@@ -66,6 +66,10 @@ class CreateModelUploadPhotoInstructionListAdapter(
             // The span covers the first match only. For text "See our guide" and linkSpanText
             // "guide", it covers 8 until 13.
             val linkIndexStart = text.indexOf(linkSpanText)
+            if (linkIndexStart < 0) {
+                binding.headingTextView.text = text
+                return
+            }
             val linkIndexEnd = linkIndexStart + linkSpanText.length
 
             val spannableString = SpannableStringBuilder(text)
