@@ -25,6 +25,8 @@ import javax.inject.Inject
 class AppIntroVideoDialogFragment(
     val onOkClick: () -> Unit
 ) : Hilt_AppIntroVideoDialogFragment() {
+    constructor() : this({})
+
     companion object {
         private val introVideoPath =
             Uri.parse("asset:///appfeaturevideo/app_feature_intro_video.mp4")
