@@ -60,8 +60,6 @@ class FavouriteThemeListViewModel @Inject constructor(
         themeList = themeList.toMutableList().apply {
             clear()
         }
-
-        _themeListLiveData.value = themeList
     }
 
     /**
