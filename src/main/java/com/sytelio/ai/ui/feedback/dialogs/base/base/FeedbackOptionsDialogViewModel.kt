@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.sytelio.ai.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.sytelio.ai.dao.data.feedback.data.optionlistprovider.FeedbackOptionListTypes
 import com.sytelio.ai.dao.data.feedback.usecase.FetchFeedbackOptionListUseCase
 import com.sytelio.ai.ui.feedback.dialogs.base.base.optionlist.FeedbackOptionListAdapterItem
@@ -13,6 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class FeedbackOptionsDialogViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val fetchFeedbackOptionListUseCase: FetchFeedbackOptionListUseCase,
