@@ -312,6 +312,7 @@ class HomeFragment : Hilt_HomeFragment<HomeFragmentBinding>(HomeFragmentBinding:
      * there.
      */
     private suspend fun filterThemeList(text: String) {
+        val themes = ArrayList(themesList)
         withContext(Dispatchers.Default) {
             val text = text.trim()
             // Clearing the field, or typing only spaces, brings back the full category list
@@ -324,7 +325,7 @@ class HomeFragment : Hilt_HomeFragment<HomeFragmentBinding>(HomeFragmentBinding:
             }
             // Matches on the theme prompt text, ignoring case, so "Sun" and "sun" give the same
             // results. Category names are not searched.
-            val filteredList = themesList.filter {
+            val filteredList = themes.filter {
                 it.prompts.any { p -> p.contains(text, ignoreCase = true) }
             }
             withContext(Dispatchers.Main) {
