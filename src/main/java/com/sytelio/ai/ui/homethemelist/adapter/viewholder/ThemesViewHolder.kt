@@ -47,8 +47,8 @@ class ThemesViewHolder(
 
         recyclerItemThemesBinding.textViewThemeName.text = item.name
 
-        // Only the image of the "Show All" cell opens the category. A tap anywhere else on the
-        // cell still goes to onThemeSelected.
+        // A tap anywhere on the "Show All" cell opens the category. A tap on any other cell
+        // goes to onThemeSelected.
         if (item.name == recyclerItemThemesBinding.textViewThemeName.context.getString(R.string.label_show_all_theme)) {
             recyclerItemThemesBinding.imageViewTheme.setOnClickListener {
                 themesListener.categoryThemes(item.categoryName)
@@ -61,7 +61,11 @@ class ThemesViewHolder(
         }
 
         itemView.setOnClickListener {
-            themesListener.onThemeSelected(item)
+            if (item.name == recyclerItemThemesBinding.textViewThemeName.context.getString(R.string.label_show_all_theme)) {
+                themesListener.categoryThemes(item.categoryName)
+            } else {
+                themesListener.onThemeSelected(item)
+            }
         }
     }
 
