@@ -85,11 +85,13 @@ abstract class BaseThemeListFragment :
         themesList.clear()
         themesList.addAll(list)
         themesListAdapter!!.setItems(themesList)
-        // The empty-state text is only shown here, never hidden, so it stays visible if a later
-        // non-empty list arrives.
+        // The empty-state text is shown for an empty list and hidden when a non-empty list
+        // arrives.
         if (list.isEmpty()) {
             viewDataBinding.noDataTextView.text = getNoDataAvailableText()
             viewDataBinding.noDataTextView.show()
+        } else {
+            viewDataBinding.noDataTextView.gone()
         }
         viewDataBinding.shimmerFrameLayout.gone()
     }
