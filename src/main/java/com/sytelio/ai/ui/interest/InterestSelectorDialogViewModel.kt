@@ -13,6 +13,7 @@ import com.sytelio.ai.dao.domain.remote.BaseError
 import com.sytelio.ai.dao.domain.rxcallback.OptimizedCallbackWrapper
 import com.sytelio.ai.dao.preferences.PreferenceManager
 import com.sytelio.ai.utils.resourcemanager.ResourceManager
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -22,6 +23,7 @@ import kotlinx.coroutines.withContext
  * Holds the interest picker's list, the selected count and the save event. At most five interests
  * may be selected.
  */
+@HiltViewModel
 class InterestSelectorDialogViewModel @Inject constructor(
     private val resourceManager: ResourceManager,
     private val fetchInterestListUseCase: FetchInterestListUseCase,
