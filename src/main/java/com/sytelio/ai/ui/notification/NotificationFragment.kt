@@ -358,7 +358,7 @@ class NotificationFragment :
         hideProgressDialog()
         requireActivity().showSmallSnackbar(message)
         // refresh notification list
-        viewDataBinding.swipeRefresh.performClick()
+        notificationViewModel.fetchNotificationList()
     }
 
     fun onCancelOrDeleteItemResponse(message: String) {
