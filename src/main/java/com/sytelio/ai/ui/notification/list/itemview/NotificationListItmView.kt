@@ -294,6 +294,7 @@ class NotificationListItmView(context: Context, attributeSet: AttributeSet? = nu
         binding.horizontalProgressBar.gone()
         binding.deleteButton.gone()
         binding.cancelButton.gone()
+        binding.subHeading2TextView.gone()
         binding.recreateOptionImageView.visibility = View.INVISIBLE
 
         binding.containerConstraintLayout.background = ContextCompat.getDrawable(
