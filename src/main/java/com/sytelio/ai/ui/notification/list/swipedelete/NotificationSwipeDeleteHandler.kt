@@ -35,7 +35,7 @@ class NotificationSwipeDeleteHandler(private val mActivity: FragmentActivity) {
                 // that moment.
                 val position = viewHolder.absoluteAdapterPosition
                 val adapter = adapter
-                val item = adapter?.currentList?.get(position) ?: let {
+                val item = adapter?.currentList?.getOrNull(position) ?: let {
                     // Nothing to delete: restore the swiped row
                     adapter?.notifyItemChanged(position)
                     return
