@@ -355,11 +355,11 @@ class ThemeDetailsFragment :
         viewDataBinding.textDescription.text = theme.description
         viewDataBinding.textCloseupsCount.text = theme.inferenceCount.toString()
         viewDataBinding.textCategory.text = theme.category
-        // thumbnailImagePath tolerates an empty url list, but the Glide load below reads index 0
-        // and throws on an empty list.
+        // thumbnailImagePath tolerates an empty url list, and the Glide load below uses it, so
+        // an empty list loads nothing.
         thumbnailImagePath = theme.urls.firstOrNull()
         Glide.with(CloseupApp.instance)
-            .load(theme.urls[0])
+            .load(thumbnailImagePath)
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .into(viewDataBinding.imgThemeUser)
         viewDataBinding.textCreatedUserName.paintFlags = viewDataBinding.textCreatedUserName.paintFlags or Paint.UNDERLINE_TEXT_FLAG
