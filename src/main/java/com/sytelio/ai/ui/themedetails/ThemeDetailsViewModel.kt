@@ -360,8 +360,8 @@ class ThemeDetailsViewModel @Inject constructor(
     val closeUpBatchList: ArrayList<CloseUpBatchListModel>
         get() {
             // The list fills in asynchronously once pricing info is saved, so an empty list here
-            // can mean it is still loading; calling this again may start another fill, and if both
-            // complete the packages are added twice.
+            // can mean it is still loading; calling this again may start another fill, which
+            // rebuilds the list from scratch when it completes.
             if (closeUpBatchModelList.isEmpty()) {
                 initCloseUpBatchList()
             }
@@ -381,6 +381,7 @@ class ThemeDetailsViewModel @Inject constructor(
         addDisposable(pricingPlansUseCase.saveInfoInPreferences({ _ ->
             val pricePerImage = pricingPlansUseCase.fetchCloseUpMakePrice() ?: return@saveInfoInPreferences
             val availableCloseupPackages = pricingPlansUseCase.fetchCloseupMakePackages()
+            closeUpBatchModelList.clear()
 
             // Row labels are 1-based positions in the package list, and the price is per-image
             // price times the image count in that package.
