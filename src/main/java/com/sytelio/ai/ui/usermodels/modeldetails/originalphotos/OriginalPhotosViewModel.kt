@@ -11,8 +11,10 @@ import com.sytelio.ai.dao.data.getimages.usecase.GetModelOriginalImages
 import com.sytelio.ai.dao.domain.remote.BaseError
 import com.sytelio.ai.dao.domain.rxcallback.OptimizedCallbackWrapper
 import com.sytelio.ai.utils.resourcemanager.ResourceManager
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class OriginalPhotosViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val modelImagesUseCase: GetModelOriginalImages,
