@@ -515,34 +515,48 @@ class ViewAllCloseupImagesFragment :
                     val file: File? = storeImage(bitmap)
                     if (isShare) {
                         if (file != null) {
-                            count++
-                            shareFiles.add(file)
-                            // In share mode the chooser opens once per batch: immediately when
-                            // multi-select is off, otherwise only after the download count reaches
-                            // the selection size. Each decoded image both increments count and is
-                            // queued in shareFiles, so the two stay in step until they are reset
-                            // together.
-                            if (!multipleSelectEnabled || selectedList.size == count) {
-                                // The URL argument here is the gallery file path, so the cache
-                                // copy is named after its last path segment, for example
-                                // "MI_01012024_1230ab.jpg".
-                                convertBase64ToBitmap(bitmap, file.absolutePath)
-                                count = 0
-                                shareFiles.clear()
+                            val shareReady = synchronized(shareFiles) {
+                                count++
+                                shareFiles.add(file)
+                                // In share mode the chooser opens once per batch: immediately when
+                                // multi-select is off, otherwise only after the download count reaches
+                                // the selection size. Each decoded image both increments count and is
+                                // queued in shareFiles, so the two stay in step until they are reset
+                                // together.
+                                val ready = !multipleSelectEnabled || selectedList.isEmpty() || selectedList.size == count
+                                if (ready) {
+                                    // The URL argument here is the gallery file path, so the cache
+                                    // copy is named after its last path segment, for example
+                                    // "MI_01012024_1230ab.jpg".
+                                    convertBase64ToBitmap(bitmap, file.absolutePath)
+                                    count = 0
+                                    shareFiles.clear()
+                                }
+                                ready
+                            }
+                            if (shareReady) {
                                 withContext(Dispatchers.Main) {
                                 }
                             }
                         }
                     } else {
-                        // Clearing the flag re-arms onDownloadOptionClick, which ignores taps
-                        // while a download is in flight.
-                        isItemClick = false
-                        withContext(Dispatchers.Main) {
-                            hideProgressDialog()
-                            if (multipleSelectEnabled)
-                                requireActivity().showLongSnackbar("Successfully " + selectedList.size + " image downloaded in your gallery.")
-                            else
-                                requireActivity().showLongSnackbar(getString(R.string.close_up_save_text))
+                        val downloadDone = synchronized(shareFiles) {
+                            count++
+                            val done = !multipleSelectEnabled || selectedList.isEmpty() || selectedList.size == count
+                            if (done) count = 0
+                            done
+                        }
+                        if (downloadDone) {
+                            // Clearing the flag re-arms onDownloadOptionClick, which ignores taps
+                            // while a download is in flight.
+                            isItemClick = false
+                            withContext(Dispatchers.Main) {
+                                hideProgressDialog()
+                                if (multipleSelectEnabled)
+                                    requireActivity().showLongSnackbar("Successfully " + selectedList.size + " image downloaded in your gallery.")
+                                else
+                                    requireActivity().showLongSnackbar(getString(R.string.close_up_save_text))
+                            }
                         }
                     }
                 }
