@@ -46,6 +46,7 @@ class ViewImageFragment : BaseFragment<FragmentViewImageBinding>(FragmentViewIma
             // other case expects a ready list under the theme key.
             if (arguments!!.containsKey(FITNESS_IMAGES_LIST)){
                 val imgList= arguments?.getSerializable(FITNESS_IMAGES_LIST) as  ArrayList<FilesResponse>
+                images = arrayListOf()
                 imgList.forEach {
                     images.add(ViewImageModel(it.url,it.imagePlaceholderHash))
                 }
