@@ -63,8 +63,8 @@ class CustomProgressDialog(
      */
     fun hide() {
         if (dialog.isShowing)
-            // hide keeps the dialog object alive instead of dismissing it.
-            dialog.hide()
+            // dismiss removes the dialog window so it does not outlive the activity.
+            dialog.dismiss()
     }
 
     /**
