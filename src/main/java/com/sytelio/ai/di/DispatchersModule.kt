@@ -2,6 +2,8 @@ package com.sytelio.ai.di
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
 
@@ -13,6 +15,7 @@ import kotlinx.coroutines.Dispatchers
  */
 
 @Module
+@InstallIn(SingletonComponent::class)
 object DispatchersModule {
 
     /**

@@ -21,12 +21,15 @@ import com.sytelio.ai.dao.domain.executor.NetworkProvider
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Each service here is built by the shared NetworkProvider from its interface class. None is
  * scoped, so each injection asks the provider for a new instance.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object NetworkModule {
     /**
      * To add an endpoint group, add a provider that passes the interface's class to

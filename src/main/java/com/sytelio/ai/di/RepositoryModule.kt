@@ -48,6 +48,8 @@ import com.sytelio.ai.dao.domain.executor.PostExecutionThread
 
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
 
@@ -57,6 +59,7 @@ import javax.inject.Singleton
  * singleton. Every repository gets a new instance per injection unless its class declares a scope.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class RepositoryModule {
     /**
      * One UiThread instance is shared by every consumer of PostExecutionThread.

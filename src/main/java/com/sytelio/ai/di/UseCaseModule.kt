@@ -56,9 +56,12 @@ import com.sytelio.ai.dao.domain.executor.PostExecutionThread
 import com.sytelio.ai.dao.preferences.PricingPlansPreferences
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 object UseCaseModule {
 
     /**

@@ -4,12 +4,14 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import com.android.billingclient.api.BillingFlowParams
 import com.sytelio.ai.CloseupApp
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Turns the plan the user picked into the params of a Play purchase flow; the screen observes
  * [buyEvent] and launches the flow with them.
  */
+@HiltViewModel
 class BillingViewModel @Inject constructor() : ViewModel() {
 
     private val _buyEvent = SingleLiveEvent<BillingFlowParams?>()

@@ -15,6 +15,7 @@ import com.sytelio.ai.firestore.FirestoreUserDataManager
 import com.sytelio.ai.firestore.model.FirestoreUserProfileModel
 import com.sytelio.ai.utils.resourcemanager.ResourceManager
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -23,6 +24,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class UserAccountViewModel @Inject constructor(
     preferenceManager: PreferenceManager,
     private val resourceManager: ResourceManager,

@@ -27,10 +27,12 @@ import com.sytelio.ai.dao.domain.rxcallback.OptimizedCallbackWrapper
 import com.sytelio.ai.dao.preferences.PreferenceManager
 import com.sytelio.ai.utils.resourcemanager.ResourceManager
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import okhttp3.ResponseBody
 
+@HiltViewModel
 class CloseupsFeedsViewModel @Inject constructor(
     private val resourceManager: ResourceManager,
     private val savedStateHandle: SavedStateHandle,

@@ -23,12 +23,14 @@ import com.sytelio.ai.ui.createmodel.modelclasses.ModelUploadImageItemState
 import com.sytelio.ai.utils.resourcemanager.ResourceManager
 import java.util.ArrayList
 import java.util.UUID
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class CreateModelPhotoUploadViewModel @Inject constructor(
     private val resourceManager: ResourceManager,
     private val existingUploadedModelImageUseCase: ExistingUploadedModelImageUseCase,

@@ -26,8 +26,10 @@ import com.sytelio.ai.firestore.FirestoreUserDataManager
 import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class HomeViewModel @Inject constructor(
     private val getInviteUseCase: GetInviteUserModelUseCase,
     private val acceptInviteUseCase: AcceptInviteUseCase,

@@ -10,10 +10,12 @@ import com.sytelio.ai.dao.data.theme.usecase.GetFavouriteThemeListUserCase
 import com.sytelio.ai.dao.domain.remote.BaseError
 import com.sytelio.ai.dao.domain.rxcallback.OptimizedCallbackWrapper
 import com.sytelio.ai.utils.resourcemanager.ResourceManager
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class FavouriteThemeListViewModel @Inject constructor(
     private val resourceManager: ResourceManager,
     private val getFavouriteThemeListUserCase: GetFavouriteThemeListUserCase

@@ -11,8 +11,10 @@ import com.sytelio.ai.dao.domain.remote.BaseResponse
 import com.sytelio.ai.dao.domain.rxcallback.OptimizedCallbackWrapper
 import com.sytelio.ai.ui.feedback.dialogs.base.base.optionlist.FeedbackOptionListAdapterItem
 import com.sytelio.ai.utils.resourcemanager.ResourceManager
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class SubmitFeedbackViewModel @Inject constructor(
     private val resourceManager: ResourceManager,
     private val submitFeedbackUserCase: SubmitFeedbackUserCase

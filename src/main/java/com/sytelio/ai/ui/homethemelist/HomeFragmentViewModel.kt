@@ -10,8 +10,10 @@ import com.sytelio.ai.dao.data.theme.usecase.HomeThemeCategoriesUseCase
 import com.sytelio.ai.dao.domain.remote.BaseError
 import com.sytelio.ai.dao.domain.rxcallback.OptimizedCallbackWrapper
 import com.sytelio.ai.dao.preferences.PreferenceManager
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class HomeFragmentViewModel @Inject constructor(
     private val themesUseCase: HomeThemeCategoriesUseCase,
     private val preferenceManager: PreferenceManager

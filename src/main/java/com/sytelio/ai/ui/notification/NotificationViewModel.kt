@@ -27,12 +27,14 @@ import com.sytelio.ai.dao.domain.rxcallback.OptimizedCallbackWrapper
 import com.sytelio.ai.dao.preferences.PreferenceManager
 import com.sytelio.ai.ui.notification.list.model.NotificationAdapterItem
 import com.sytelio.ai.utils.resourcemanager.ResourceManager
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class NotificationViewModel @Inject constructor(
     internal val resourceManager: ResourceManager,
     private val notificationListUserCase: NotificationListUserCases,

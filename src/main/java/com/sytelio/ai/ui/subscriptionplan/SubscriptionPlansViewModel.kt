@@ -16,8 +16,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class SubscriptionPlansViewModel @Inject constructor(
     private val resourceManager: ResourceManager,
     private val subscriptionPlanListUserCase: FetchPricingPlansUseCase,

@@ -2,10 +2,12 @@ package com.sytelio.ai.ui.themecreatorprofile
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ThemeCreatorProfileSharedViewModel @Inject constructor(
 
 ) : ViewModel() {

@@ -8,8 +8,10 @@ import com.sytelio.ai.dao.data.theme.model.CreatorProfileResponse
 import com.sytelio.ai.dao.data.theme.usecase.GetCreatorProfileUseCase
 import com.sytelio.ai.dao.domain.remote.BaseError
 import com.sytelio.ai.dao.domain.rxcallback.OptimizedCallbackWrapper
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ThemeCreatorProfileViewModel @Inject constructor(
     private val creatorProfileDetailsUseCase: GetCreatorProfileUseCase,
     private val savedStateHandle: SavedStateHandle

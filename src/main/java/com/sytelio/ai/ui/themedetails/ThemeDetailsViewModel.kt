@@ -33,8 +33,10 @@ import okhttp3.ResponseBody
 
 import org.json.JSONObject
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ThemeDetailsViewModel @Inject constructor(
     private val resourceManager: ResourceManager,
     private var getTrainedModelUseCase: GetTrainedModelUseCase,

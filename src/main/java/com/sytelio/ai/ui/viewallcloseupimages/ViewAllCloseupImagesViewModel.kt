@@ -28,6 +28,7 @@ import com.sytelio.ai.dao.domain.rxcallback.OptimizedCallbackWrapper
 import com.sytelio.ai.dao.preferences.PreferenceManager
 import com.sytelio.ai.utils.resourcemanager.ResourceManager
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import okhttp3.ResponseBody
@@ -36,6 +37,7 @@ import okhttp3.ResponseBody
  * Screen model for the full list of closeups. It requires the "inference.closeups" list in the
  * saved state and reports every API result through the navigator.
  */
+@HiltViewModel
 class ViewAllCloseupImagesViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val resourceManager: ResourceManager,

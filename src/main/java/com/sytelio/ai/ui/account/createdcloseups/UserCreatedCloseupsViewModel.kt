@@ -26,6 +26,7 @@ import com.sytelio.ai.utils.extensions.empty
 import com.sytelio.ai.utils.resourcemanager.ResourceManager
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -34,6 +35,7 @@ import okhttp3.ResponseBody
 import org.json.JSONArray
 import org.json.JSONObject
 
+@HiltViewModel
 class UserCreatedCloseupsViewModel @Inject constructor(
     private val resourceManager: ResourceManager,
     private val savedStateHandle: SavedStateHandle,

@@ -17,8 +17,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class UserProfileDetailsViewModel @Inject constructor(
     private var createAccountUseCase: CreateAccountUseCase,
     private var deleteAccountUseCase: DeleteAccountUseCase,

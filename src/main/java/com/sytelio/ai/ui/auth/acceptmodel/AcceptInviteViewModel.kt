@@ -8,8 +8,10 @@ import com.sytelio.ai.dao.data.sharemodel.model.InviteUserResponse
 import com.sytelio.ai.dao.data.sharemodel.usecase.GetInviteUserModelUseCase
 import com.sytelio.ai.dao.domain.remote.BaseError
 import com.sytelio.ai.dao.domain.rxcallback.OptimizedCallbackWrapper
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class AcceptInviteViewModel @Inject constructor(
     private val getInviteUseCase: GetInviteUserModelUseCase,
 ) : BaseViewModel<AcceptInviteNavigator>() {

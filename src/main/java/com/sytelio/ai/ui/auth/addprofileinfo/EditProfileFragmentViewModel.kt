@@ -11,8 +11,10 @@ import com.sytelio.ai.dao.data.createaccount.usecase.CreateUserNameUseCase
 import com.sytelio.ai.dao.domain.remote.BaseError
 import com.sytelio.ai.dao.domain.remote.BaseResponse
 import com.sytelio.ai.dao.domain.rxcallback.OptimizedCallbackWrapper
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class EditProfileFragmentViewModel @Inject constructor(
     private var createAccountUseCase: CreateAccountUseCase,
     private var createUserNameUseCase: CreateUserNameUseCase,

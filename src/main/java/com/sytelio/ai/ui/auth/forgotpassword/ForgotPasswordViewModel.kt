@@ -1,8 +1,10 @@
 package com.sytelio.ai.ui.auth.forgotpassword
 
 import com.sytelio.ai.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ForgotPasswordViewModel @Inject constructor(
 
     ) : BaseViewModel<ForgotPasswordNavigator>() {

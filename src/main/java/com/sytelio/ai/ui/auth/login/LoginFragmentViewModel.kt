@@ -12,9 +12,11 @@ import com.sytelio.ai.utils.extensions.safeGet
 import com.sytelio.ai.utils.resourcemanager.ResourceManager
 import io.michaelrocks.libphonenumber.android.NumberParseException
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class LoginFragmentViewModel @Inject constructor(private val resourceManager: ResourceManager) :
     BaseViewModel<BaseNavigator>(resourceManager) {
         /**

@@ -15,6 +15,7 @@ import com.sytelio.ai.dao.preferences.PreferenceManager
 import com.sytelio.ai.pushnotification.FcmTokenProvider
 import com.sytelio.ai.utils.resourcemanager.ResourceManager
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
@@ -22,6 +23,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
+@HiltViewModel
 class OtpVerificationViewModel @Inject constructor(
     private val createAccountUseCase: CreateAccountUseCase,
     private val saveFcmUseCase: SaveFcmUseCase,

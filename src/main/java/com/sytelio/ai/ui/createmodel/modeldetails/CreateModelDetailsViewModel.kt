@@ -6,8 +6,10 @@ import com.sytelio.ai.base.BaseNavigator
 import com.sytelio.ai.base.BaseViewModel
 import com.sytelio.ai.dao.data.subscriptionplan.usercase.FetchPricingPlansUseCase
 import com.sytelio.ai.ui.createmodel.modelclasses.CreateModelDetails
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class CreateModelDetailsViewModel @Inject constructor(
     private val pricingPlansUseCase: FetchPricingPlansUseCase,
 ) : BaseViewModel<BaseNavigator>() {

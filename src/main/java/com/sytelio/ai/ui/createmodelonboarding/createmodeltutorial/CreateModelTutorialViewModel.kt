@@ -3,8 +3,10 @@ package com.sytelio.ai.ui.createmodelonboarding.createmodeltutorial
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class CreateModelTutorialViewModel @Inject constructor(
 
 ) : ViewModel() {

@@ -12,10 +12,12 @@ import com.sytelio.ai.dao.domain.remote.BaseResponse
 import com.sytelio.ai.dao.domain.rxcallback.OptimizedCallbackWrapper
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import okhttp3.ResponseBody
 import org.json.JSONObject
 
+@HiltViewModel
 class ModelFragmentViewModel @Inject constructor(
     private val getTrainedModelUseCase: GetTrainedModelUseCase,
     private val deleteModelUseCase: DeleteUserPhotosModelUseCase

@@ -14,8 +14,10 @@ import com.sytelio.ai.dao.preferences.PreferenceManager
 import com.sytelio.ai.ui.usermodels.list.ModelFragmentNavigator
 import com.sytelio.ai.utils.resourcemanager.ResourceManager
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ModelDetailsViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val resourceManager: ResourceManager,

@@ -22,10 +22,12 @@ import com.sytelio.ai.dao.preferences.PreferenceManager
 import com.sytelio.ai.utils.resourcemanager.ResourceManager
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import okhttp3.ResponseBody
 import org.json.JSONObject
 
+@HiltViewModel
 class ShareModelFragmentViewModel @Inject constructor(
   private var getTrainedModelUseCase: GetTrainedModelUseCase,
   private var shareModelUseCase: ShareModelUseCase,

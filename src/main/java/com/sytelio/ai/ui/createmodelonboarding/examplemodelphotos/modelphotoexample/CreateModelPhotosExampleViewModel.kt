@@ -11,12 +11,14 @@ import com.sytelio.ai.ui.createmodelonboarding.examplemodelphotos.modelphotoexam
 import com.sytelio.ai.ui.createmodelonboarding.examplemodelphotos.modelphotoexample.mockdata.CreateModelPhotosExamplesListDataRepository
 import com.sytelio.ai.ui.createmodelonboarding.examplemodelphotos.modelphotoexample.models.CreateModelPhotosExampleCategory
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CreateModelPhotosExampleViewModel @Inject constructor(
   private val dataRepository: CreateModelPhotosExamplesListDataRepository,
   private val examplePhotoInstructionListDataSource: ExamplePhotoInstructionListDataSource,

@@ -14,10 +14,12 @@ import com.sytelio.ai.dao.domain.rxcallback.OptimizedCallbackWrapper
 import com.sytelio.ai.ui.themecreatorprofile.ThemeCreatorProfileFragment
 import com.sytelio.ai.ui.themecreatorprofile.ThemeCreatorProfileNavigator
 import com.sytelio.ai.utils.resourcemanager.ResourceManager
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ThemeCreatorThemeListViewModel @Inject constructor(
     private val creatorThemeListUseCase: GetCreatorThemeListUseCase,
     private val resourceManager: ResourceManager,

@@ -14,6 +14,7 @@ import com.sytelio.ai.ui.themecreatorprofile.list.savedimages.list.ThemeCreatorS
 import com.sytelio.ai.ui.viewimage.ViewImageModel
 import com.sytelio.ai.utils.extensions.empty
 import com.sytelio.ai.utils.resourcemanager.ResourceManager
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -22,6 +23,7 @@ import kotlinx.coroutines.launch
  * Loads the first page of a creator's saved images as soon as the view model exists, then appends
  * older pages on request.
  */
+@HiltViewModel
 class ThemeCreatorSavedThemeViewModel @Inject constructor(
     private val resourceManager: ResourceManager,
     private val savedStateHandle: SavedStateHandle,

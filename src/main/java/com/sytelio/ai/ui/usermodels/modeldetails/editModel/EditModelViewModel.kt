@@ -12,8 +12,10 @@ import com.sytelio.ai.dao.domain.remote.BaseResponse
 import com.sytelio.ai.dao.domain.rxcallback.OptimizedCallbackWrapper
 import com.sytelio.ai.dao.preferences.PreferenceManager
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class EditModelViewModel @Inject constructor(
     private val deleteModelUseCase: DeleteUserPhotosModelUseCase,
     private val editModelUseCase: EditModelUseCase,
