@@ -18,6 +18,8 @@ class ViewLargeImageDialogFragment(
     val imagePath: String,
     val isForModelSelectedPhoto: Boolean = false,
 ) : Hilt_ViewLargeImageDialogFragment() {
+    constructor() : this("")
+
     /**
      * Held only between onCreateView and onDestroyView; cleared on destroy so the view tree is not
      * retained.

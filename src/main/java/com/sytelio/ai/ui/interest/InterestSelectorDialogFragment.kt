@@ -21,6 +21,8 @@ class InterestSelectorDialogFragment(
     private val isFromHomeScreen: Boolean,
     private val onDismiss: (() -> Unit)? = null,
 ) : Hilt_InterestSelectorDialogFragment() {
+    constructor() : this(false)
+
     companion object {
         fun show(
             supportFragmentManager: FragmentManager,
