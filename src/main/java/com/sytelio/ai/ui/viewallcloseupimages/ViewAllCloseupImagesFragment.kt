@@ -552,6 +552,7 @@ class ViewAllCloseupImagesFragment :
                             isItemClick = false
                             withContext(Dispatchers.Main) {
                                 hideProgressDialog()
+                                if (file == null) return@withContext
                                 if (multipleSelectEnabled)
                                     requireActivity().showLongSnackbar("Successfully " + selectedList.size + " image downloaded in your gallery.")
                                 else
@@ -602,8 +603,8 @@ class ViewAllCloseupImagesFragment :
 
     /**
      * Saves a PNG copy into the public Pictures folder and asks the media scanner to index it so
-     * it shows up in the gallery. Returns null only when the folder cannot be created; on a write
-     * error the path is still returned.
+     * it shows up in the gallery. Returns null when the folder cannot be created or the write
+     * fails.
      */
     private fun storeImage(image: Bitmap): File? {
         val pictureFile = getOutputMediaFile()
@@ -618,8 +619,9 @@ class ViewAllCloseupImagesFragment :
             val fos: FileOutputStream = SentryFileOutputStream.Factory.create(FileOutputStream(pictureFile), pictureFile)
             // PNG is lossless, so the quality value of 90 has no effect, even though the file name
             // ends in ".jpg".
-            image.compress(Bitmap.CompressFormat.PNG, 90, fos)
+            val written = image.compress(Bitmap.CompressFormat.PNG, 90, fos)
             fos.close()
+            if (!written) return null
             MediaScannerConnection.scanFile(requireContext(), arrayOf(pictureFile.path),
                 arrayOf("image/*"), null
             )
@@ -628,11 +630,13 @@ class ViewAllCloseupImagesFragment :
                 "ContentValues",
                 "File not found: " + e.message
             )
+            return null
         } catch (e: IOException) {
             AppLogger.d(
                 "ContentValues",
                 "Error accessing file: " + e.message
             )
+            return null
         }
         return pictureFile
     }
