@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 19: the Profile tab (J44–J47) and the profile settings (J48), driven from the app's start. */
+/** The Profile tab and the profile settings, driven from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
 
@@ -262,7 +262,7 @@ class AccountTest {
     fun logOutAsksThenSignsOut() {
         val pushToken = FirebaseMessaging.getInstance().token.result
         confirmAndFollowToLogin(openSettings(), R.id.textLogOut)
-        assertNotEquals(pushToken, FirebaseMessaging.getInstance().token.result) // J14: the old token is dropped
+        assertNotEquals(pushToken, FirebaseMessaging.getInstance().token.result) // The old token is dropped
     }
 
     @Test

@@ -42,7 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Issue 12 (J02 new-user routing, J07–J11): the intro, phone sign-in with the code from the Auth
+ * New-user routing: the intro, phone sign-in with the code from the Auth
  * stand-in, the first profile, the forgot-password field checks and an invite opened signed out.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -128,8 +128,6 @@ class RegistrationFlowTest {
 
     private fun prefs() = PreferenceManager(app)
 
-    // ---- J02 + J07 ----
-
     @Test
     fun newUserSeesTheIntroPagesAndViewThemesOpensHomeAsGuest() {
         val a = AppDriver.launch()
@@ -147,8 +145,6 @@ class RegistrationFlowTest {
         assertTrue(home.shows("Sign in"))
         assertFalse(prefs().userLoggedIn)
     }
-
-    // ---- J08 ----
 
     @Test
     fun newUserSignsInWithTheCodeAfterShortAndWrongCodesAreRefused() {
@@ -202,8 +198,6 @@ class RegistrationFlowTest {
         assertNull(AuthServer.lastCode("+112345"))
     }
 
-    // ---- J09 ----
-
     @Test
     fun newUserMakesAProfileAndGoesHome() {
         val a = loginScreen()
@@ -245,8 +239,6 @@ class RegistrationFlowTest {
         assertFalse(a.v<View>(R.id.buttonCreateAccount).isEnabled)
     }
 
-    // ---- J10 ----
-
     @Test
     fun forgotPasswordScreensCheckTheirFields() {
         val a = loginScreen()
@@ -281,8 +273,6 @@ class RegistrationFlowTest {
         a.click(R.id.buttonSend)
         assertEquals(R.id.loginFragment, nav.currentDestination!!.id)
     }
-
-    // ---- J11 ----
 
     /** An owner trains a model and invites a friend by email; returns the invite id. */
     private fun inviteFromAnotherUser(modelName: String): String {

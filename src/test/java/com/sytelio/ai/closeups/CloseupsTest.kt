@@ -42,7 +42,7 @@ import android.Manifest
 import java.util.concurrent.TimeUnit
 import java.io.File
 
-/** A job's closeups (issue 18, jobs J41–J43): the grid and its actions, the full-screen feed, the image viewers. */
+/** A job's closeups: the grid and its actions, the full-screen feed, the image viewers. */
 @RunWith(RobolectricTestRunner::class)
 class CloseupsTest {
 

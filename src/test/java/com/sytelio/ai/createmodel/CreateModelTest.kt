@@ -49,7 +49,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** Issue 16: create a model — onboarding, the tutorial, uploading photos, model details, the upload service. */
+/** Create a model — onboarding, the tutorial, uploading photos, model details, the upload service. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CreateModelTest {
@@ -71,8 +71,6 @@ class CreateModelTest {
         service?.destroy()
         controllers.forEach { runCatching { it.pause().stop().destroy() } }
     }
-
-    // ---- J31 ----
 
     @Test
     fun onboardingShowsTheExamplesAndUploadNeedsCredits() {
@@ -102,8 +100,6 @@ class CreateModelTest {
         assertEquals(CreateModelPhotoUploadActivity::class.java.name, shadowOf(onboarding).nextStartedActivity.component!!.className)
     }
 
-    // ---- J32 ----
-
     @Test
     fun tutorialTakesTenStepsThenTheInstructionsThenTheUploadScreen() {
         val onboarding = open(CreateModelTutorialExamplePhotosActivity::class.java)
@@ -131,8 +127,6 @@ class CreateModelTest {
         click(tutorial, R.id.closeIconImageView)
         assertTrue(tutorial.isFinishing)
     }
-
-    // ---- J33 / J35 ----
 
     @Test
     fun pickedPhotosAreUploadedByTheServiceAndTheScreenResumesWhatTheBackendHolds() {
@@ -200,8 +194,6 @@ class CreateModelTest {
         AppDriver.idleUntil { runServices(); service == null && uploadedHeader(upload) == "1 of 2 photos uploaded" }
         assertTrue(rows(upload)[1].findViewById<View>(R.id.errorStatusUploadImageView).isShown)
     }
-
-    // ---- J34 ----
 
     @Test
     fun modelDetailsStartTrainingThenHomeShowsNotifications() {

@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
 
-/** The app's start and the Home shell (issue 13: jobs J01–J06, J12–J19), driven as a user does. */
+/** The app's start and the Home shell, driven as a user does. */
 @RunWith(RobolectricTestRunner::class)
 class HomeShellTest {
 
@@ -83,7 +83,7 @@ class HomeShellTest {
         return AppDriver.createModel(name, complete)
     }
 
-    // J01, J02, J06: the start routes a new user to Registration (which asks for the notification
+    // The start routes a new user to Registration (which asks for the notification
     // permission) and a signed-in one to Home, with Home's snackbar while the permission is denied.
     @Test
     fun startRoutesUsersAndAsksForNotifications() {
@@ -111,7 +111,7 @@ class HomeShellTest {
         AppDriver.idleUntil { !shows(home, app.getString(R.string.message_notification_permission_required)) }
     }
 
-    // J02, J16: links opened from outside go where DeepLinkTypes reads them; unknown ones are ignored,
+    // Links opened from outside go where DeepLinkTypes reads them; unknown ones are ignored,
     // and a signed-out user is taken to the invite screen of Registration.
     @Test
     fun linksOpenTheirScreens() {
@@ -131,7 +131,7 @@ class HomeShellTest {
         assertEquals("AcceptInviteModelFragment", AppDriver.currentFragment(registration)!!.javaClass.simpleName)
     }
 
-    // J03: "Online" keeps the user on Home; below the backend's minimum version the check answers 400
+    // "Online" keeps the user on Home; below the backend's minimum version the check answers 400
     // and the store page opens (forced update).
     @Test
     fun deviceCheckForcesUpdate() {
@@ -151,7 +151,7 @@ class HomeShellTest {
         }
     }
 
-    // J03 (401), J04: a refused token makes Home refresh it, and later calls succeed again.
+    // A refused token makes Home refresh it, and later calls succeed again.
     @Test
     fun refusedTokenIsRefreshed() {
         AppDriver.signIn()
@@ -161,7 +161,7 @@ class HomeShellTest {
         AppDriver.idleUntil { CloseupApp.firebaseToken == valid }
     }
 
-    // J05: losing the network shows the snackbar; regaining it shows nothing new.
+    // Losing the network shows the snackbar; regaining it shows nothing new.
     @Test
     fun lostConnectionShowsSnackbar() {
         AppDriver.signIn()
@@ -181,7 +181,7 @@ class HomeShellTest {
         assertEquals(1, AppDriver.visibleTexts(home).count { it == "No internet connection" })
     }
 
-    // J12: the four tabs and the credits pill for a user; a guest sees "Sign in" and is sent to login
+    // The four tabs and the credits pill for a user; a guest sees "Sign in" and is sent to login
     // from the gated tabs.
     @Test
     fun tabsPillAndGuestGate() {
@@ -211,7 +211,7 @@ class HomeShellTest {
         assertTrue(AppDriver.currentFragment(guest) is HomeFragment)
     }
 
-    // J13, J15: pricing product ids reach billing; a purchase written to users/{uid} reaches the pill,
+    // Pricing product ids reach billing; a purchase written to users/{uid} reaches the pill,
     // the prefs and (refreshAt) the open notifications list.
     @Test
     fun firestoreAndPricingReachTheShell() {
@@ -229,7 +229,7 @@ class HomeShellTest {
         assertEquals("credits_basic_monthly", prefs.fetchSubscriptionProductId())
     }
 
-    // J14, J18: the FCM token is sent after sign-in, so a finished job's push reaches the device; its
+    // The FCM token is sent after sign-in, so a finished job's push reaches the device; its
     // click opens the closeups, and a model's push the Notifications tab.
     @Test
     fun pushOfAFinishedJobOpensItsScreen() {
@@ -252,7 +252,7 @@ class HomeShellTest {
         assertEquals(R.id.notification, models.viewDataBinding.homeBottomNavigation.selectedItemId)
     }
 
-    // J18: push clicks for a theme and a creator, as the splash screen gets their extras.
+    // Push clicks for a theme and a creator, as the splash screen gets their extras.
     @Test
     fun pushClicksOpenThemeAndCreator() {
         AppDriver.signIn()
@@ -263,7 +263,7 @@ class HomeShellTest {
         assertTrue(AppDriver.currentFragment(home(push("type" to "unknown"))) is HomeFragment)
     }
 
-    // J17: a shared model's invite link while signed in: the dialog names the model, Accept adds access,
+    // A shared model's invite link while signed in: the dialog names the model, Accept adds access,
     // says so and opens Models; accepting again shows the backend's refusal.
     @Test
     fun acceptSharedModel() {
@@ -292,7 +292,7 @@ class HomeShellTest {
         AppDriver.waitForMessage("This invite has already been used")
     }
 
-    // J19: back from Notifications, Models and Profile returns to the Home tab, from theme details it pops,
+    // Back from Notifications, Models and Profile returns to the Home tab, from theme details it pops,
     // and on Home it closes the app.
     @Test
     fun backRules() {

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 15: the Models tab, a model's details, sharing and access, and editing (J27–J30). */
+/** The Models tab, a model's details, sharing and access, and editing. */
 @RunWith(RobolectricTestRunner::class)
 class ModelsTest {
 

@@ -32,7 +32,7 @@ import com.sytelio.ai.ui.createmodel.modelclasses.ModelUploadImageItemState
 import org.robolectric.Robolectric
 import java.io.File
 
-/** Notifications tab (issue 17, jobs J36–J40): the user's jobs from the backend and what each row offers. */
+/** Notifications tab: the user's jobs from the backend and what each row offers. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsTest {
 

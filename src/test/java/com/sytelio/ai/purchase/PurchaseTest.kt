@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 20: interests (J49), feedback (J50), plans and purchase (J51), credits gates (J52). */
+/** Interests, feedback, plans and purchase, credits gates. */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseTest {
 
@@ -63,7 +63,7 @@ class PurchaseTest {
         return AppDriver.launch() as FragmentActivity
     }
 
-    /** Home once Play has answered the start's product query (J15), as a user comes to the plans. */
+    /** Home once Play has answered the start's product query, as a user comes to the plans. */
     private fun launchHomeWithPlayProducts(): FragmentActivity = launchHome().also {
         AppDriver.idleUntil { CloseupApp.instance.billingClientLifecycle.subscriptionPlansList != null }
     }
@@ -73,8 +73,6 @@ class PurchaseTest {
         AppDriver.idleUntil { dialog<SubscriptionPlansDialogFragment>(activity)?.dialog?.isShowing == true }
         return dialog(activity)!!
     }
-
-    // ---- J49 ----
 
     @Test
     fun interestSelectorSavesOneToFiveInterests() {
@@ -100,8 +98,6 @@ class PurchaseTest {
         val saved = JSONObject(AppDriver.call("GET", "user")).getJSONObject("user").getJSONArray("interests")
         assertEquals(listOf("Art", "Fashion", "Fantasy", "Travel", "Portraits"), (0 until saved.length()).map { saved.getString(it) })
     }
-
-    // ---- J50 ----
 
     @Test
     fun appUsesFeedbackNeedsAnOptionThenSendsAndIsNotAskedAgain() {
@@ -162,8 +158,6 @@ class PurchaseTest {
         AppDriver.waitForMessage("Success")
     }
 
-    // ---- J51 ----
-
     @Test
     fun plansJoinPricingWithPlayAndAPurchaseClosesTheDialogAndCreditsTheUser() {
         val activity = launchHomeWithPlayProducts()
@@ -202,8 +196,6 @@ class PurchaseTest {
         assertEquals(0, plans.requireView().findViewById<RecyclerView>(R.id.planListRecyclerView).adapter!!.itemCount)
         assertFalse(plans.requireView().findViewById<View>(R.id.nextButtonTextView).isShown)
     }
-
-    // ---- J52 ----
 
     @Test
     fun newModelFromModelsNeedsCredits() {

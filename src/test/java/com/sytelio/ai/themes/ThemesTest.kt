@@ -58,8 +58,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Issue 14: browsing the themes on Home (J20), a category's full list (J21), favourites (J22), theme
- * details (J23), generating closeups (J24), Home's one-time dialogs (J25) and a creator's profile (J26).
+ * Browsing the themes on Home, a category's full list, favourites, theme details, generating
+ * closeups, Home's one-time dialogs and a creator's profile.
  */
 @RunWith(RobolectricTestRunner::class)
 class ThemesTest {
@@ -189,7 +189,7 @@ class ThemesTest {
         AppDriver.idleUntil { AppDriver.layout(activity); "Space Explorer" in AppDriver.visibleTexts(activity) }
     }
 
-    // J21: a refresh that lengthens the Recent row, scrolled to its end, puts a theme in the cell that
+    // A refresh that lengthens the Recent row, scrolled to its end, puts a theme in the cell that
     // showed "Show all"; that cell's image opens the theme, as the rest of the cell does.
     @Test
     fun aThemeImageOpensTheThemeInACellThatShowedShowAll() {
@@ -211,7 +211,7 @@ class ThemesTest {
         assertTrue(AppDriver.currentFragment(activity) is ThemeDetailsFragment)
     }
 
-    // J22: the saved-themes icon opens the favourites: empty at first, the theme after a refresh.
+    // The saved-themes icon opens the favourites: empty at first, the theme after a refresh.
     @Test
     fun favouritesListTheSavedThemesAndOpenThem() {
         val activity = home()
@@ -228,7 +228,7 @@ class ThemesTest {
         assertTrue(AppDriver.currentFragment(activity) is ThemeDetailsFragment)
     }
 
-    // J23: details from Home, the heart following each answer, a sample image in the viewer, share,
+    // Details from Home, the heart following each answer, a sample image in the viewer, share,
     // and the theme data (with its creator) surviving the saved state.
     @Test
     fun themeDetailsShowTheThemeAndTheHeartFollowsTheAnswer() {
@@ -257,7 +257,7 @@ class ThemesTest {
         Parcel.obtain().apply { writeBundle(state); recycle() }
     }
 
-    // J23: a theme opened by its link gets its details and creator from the answer.
+    // A theme opened by its link gets its details and creator from the answer.
     @Test
     fun themeFromALinkShowsItsDetailsAndCreator() {
         AppDriver.signIn()
@@ -265,7 +265,7 @@ class ThemesTest {
         waitFor { texts(activity).containsAll(listOf("Chef", "Professional", "Studio")) }
     }
 
-    // J23: the rating bar opens the dialog; zero stars are refused, four are sent and counted.
+    // The rating bar opens the dialog; zero stars are refused, four are sent and counted.
     @Test
     fun ratingRefusesZeroAndSendsTheStars() {
         val activity = home()
@@ -284,7 +284,7 @@ class ThemesTest {
         assertEquals(4, backend("ratings?themeId=knight").getJSONObject("rating").getInt("rating"))
     }
 
-    // J23: a guest is sent to login by each gated action; the rating bar does nothing.
+    // A guest is sent to login by each gated action; the rating bar does nothing.
     @Test
     fun guestsAreSentToLoginForEachGatedAction() {
         val activity = guestHome()
@@ -308,7 +308,7 @@ class ThemesTest {
         return uid to AppDriver.createModel("Ada")
     }
 
-    // J24: Create sends the chosen model, theme and default batch (the 2nd package), then goes back.
+    // Create sends the chosen model, theme and default batch (the 2nd package), then goes back.
     @Test
     fun createPostsTheInferenceAndGoesBack() {
         val (_, modelId) = userWithModel()
@@ -323,7 +323,7 @@ class ThemesTest {
         assertEquals(modelId, prefs.getLastSelectedModelId())
     }
 
-    // J24: a second tap while the first is under way sends nothing more.
+    // A second tap while the first is under way sends nothing more.
     @Test
     fun doubleTapOnCreateSendsOneInference() {
         userWithModel()
@@ -338,7 +338,7 @@ class ThemesTest {
         assertEquals(1, inferences().size)
     }
 
-    // J24: a new user has no model (Create asks for one) and no credits to make one (the no-credits
+    // A new user has no model (Create asks for one) and no credits to make one (the no-credits
     // dialog, then the plans).
     @Test
     fun newUserWithoutModelOrCreditsIsStopped() {
@@ -360,7 +360,7 @@ class ThemesTest {
         assertTrue(inferences().isEmpty())
     }
 
-    // J25: a guest sees the feature video once.
+    // A guest sees the feature video once.
     @Test
     fun guestsSeeTheFeatureVideoOnce() {
         val first = guestHome()
@@ -371,7 +371,7 @@ class ThemesTest {
         assertNull(dialog<AppIntroVideoDialogFragment>(guestHome()))
     }
 
-    // J25: a user is asked why they use the app, then for interests, each once.
+    // A user is asked why they use the app, then for interests, each once.
     @Test
     fun usersAreAskedWhyThenForInterestsEachOnce() {
         AppDriver.signIn()
@@ -386,7 +386,7 @@ class ThemesTest {
         assertNull(dialog<InterestSelectorDialogFragment>(again))
     }
 
-    // J25: closing the free-text feedback after "Other" answers the question (its own flag), so the
+    // Closing the free-text feedback after "Other" answers the question (its own flag), so the
     // next start asks for interests only.
     @Test
     fun closingOtherFeedbackAnswersTheQuestion() {
@@ -404,7 +404,7 @@ class ThemesTest {
         assertTrue(dialog<InterestSelectorDialogFragment>(again) != null)
     }
 
-    // J26: the creator link opens the profile on the themes tab; a theme there opens its details.
+    // The creator link opens the profile on the themes tab; a theme there opens its details.
     @Test
     fun creatorProfileShowsTheCreatorAndTheirThemes() {
         val activity = home()
@@ -420,7 +420,7 @@ class ThemesTest {
         assertTrue(AppDriver.currentFragment(activity) is ThemeDetailsFragment)
     }
 
-    // J26: a link to the saved list opens that tab, whose image opens the viewer; no user id fails.
+    // A link to the saved list opens that tab, whose image opens the viewer; no user id fails.
     @Test
     fun creatorLinkToSavedOpensTheSavedTabAndNoUserIdFails() {
         val (uid, modelId) = userWithModel()
