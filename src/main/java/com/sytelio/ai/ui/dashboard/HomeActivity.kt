@@ -333,7 +333,7 @@ private fun setCredits(){
             bundle.putSerializable("inference.closeups", filesList)
             bundle.putSerializable("key.inference.id", inferenceId)
             bundle.putString(
-                ViewAllCloseupImagesFragment.TITTLE,
+                ViewAllCloseupImagesFragment.TITLE,
                 getString(R.string.label_created_closeups)
             )
             bundle.putInt(ViewAllCloseupImagesFragment.SELECTED_POSITION, 0)

@@ -335,7 +335,7 @@ class NotificationFragment :
                 putSerializable("inference.closeups", filesList)
                 putSerializable("key.inference.id", inferenceId)
                 putString(
-                    ViewAllCloseupImagesFragment.TITTLE,
+                    ViewAllCloseupImagesFragment.TITLE,
                     this@NotificationFragment.getString(R.string.label_created_closeups)
                 )
                 // The image viewer opens at the first image.

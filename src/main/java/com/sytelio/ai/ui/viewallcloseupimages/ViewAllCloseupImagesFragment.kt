@@ -82,7 +82,7 @@ class ViewAllCloseupImagesFragment :
 
     companion object {
         var SELECTED_POSITION = "selected_pos"
-        var TITTLE = "tittle"
+        var TITLE = "tittle"
         var MODEL_ID = "model_id"
     }
 
@@ -99,7 +99,7 @@ class ViewAllCloseupImagesFragment :
     private var closeupListScrollListener: EndlessRecyclerViewScrollListener? = null
     lateinit var gridLayoutManager: GridLayoutManager
     var currentPos = -1
-    var tittle = String.empty
+    var title = String.empty
     private val shareFiles = ArrayList<File>()
     private var closeupImageMenuPopup: CloseupImageMenuPopup? = null
 
@@ -125,7 +125,7 @@ class ViewAllCloseupImagesFragment :
 
         arguments?.let {
             currentPos = it.getInt(SELECTED_POSITION)
-            tittle = it.getString(TITTLE).toString()
+            title = it.getString(TITLE).toString()
         }
 
         viewDataBinding.appBar.isLiftOnScroll
@@ -155,7 +155,7 @@ class ViewAllCloseupImagesFragment :
 
 
         viewAllImagesViewModel.themeNameLiveData().observe(viewLifecycleOwner, { theName ->
-            tittle = theName
+            title = theName
             viewDataBinding.textViewHeader.text = theName
         })
 
@@ -328,7 +328,7 @@ class ViewAllCloseupImagesFragment :
             val position = userCreatedCloseupsViewModel.getCloseupListItemIndex(item)
 
             if (position != -1)
-                CloseupsFeedsFragment.show(childFragmentManager, position, tittle)
+                CloseupsFeedsFragment.show(childFragmentManager, position, title)
         }
     }
 
@@ -755,7 +755,7 @@ class ViewAllCloseupImagesFragment :
     }
 
     @SuppressLint("InflateParams")
-    private fun showImagesDialog(tittle: String, subTittle: String, btnText: String) {
+    private fun showImagesDialog(title: String, subTitle: String, btnText: String) {
         val dialog = Dialog(requireActivity())
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(R.layout.notify_me_dialog)
@@ -773,8 +773,8 @@ class ViewAllCloseupImagesFragment :
         val textViewHeader = dialog.findViewById<AppCompatTextView>(R.id.textViewHeader)
         val textSubTittle = dialog.findViewById<AppCompatTextView>(R.id.textSubTittle)
         button.text = btnText
-        textViewHeader.text = tittle
-        textSubTittle.text = subTittle
+        textViewHeader.text = title
+        textSubTittle.text = subTitle
         button.setOnClickListener { dialog.dismiss() }
         dialog.show()
     }
@@ -782,8 +782,8 @@ class ViewAllCloseupImagesFragment :
     @SuppressLint("InflateParams")
     private fun showProfileCloseupDialog(
         isProfile: Boolean,
-        tittle: String,
-        subTittle: String,
+        title: String,
+        subTitle: String,
     ) {
         val dialog = Dialog(requireActivity())
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -803,8 +803,8 @@ class ViewAllCloseupImagesFragment :
         val textViewHeader = dialog.findViewById<AppCompatTextView>(R.id.textViewHeader)
         val textSubTittle = dialog.findViewById<AppCompatTextView>(R.id.textSubTittle)
         button.text = getString(R.string.confirm)
-        textViewHeader.text = tittle
-        textSubTittle.text = subTittle
+        textViewHeader.text = title
+        textSubTittle.text = subTitle
         buttonCancel.show()
         button.setOnClickListener {
             dialog.dismiss()
