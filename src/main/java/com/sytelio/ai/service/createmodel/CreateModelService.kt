@@ -95,7 +95,7 @@ class CreateModelService : Hilt_CreateModelService() {
 
     override fun onCreate() {
         super.onCreate()
-        uploadcont = 0
+        uploadCount = 0
         instance = this
         createModelNotificationManager = CreateModelNotificationManager(this)
         // This restores the model details and image list saved by an earlier run, so uploads can
@@ -519,7 +519,7 @@ class CreateModelService : Hilt_CreateModelService() {
          * service exists.
          */
         var instance: CreateModelService? = null
-        var uploadcont = 0
+        var uploadCount = 0
 
     }
 
@@ -548,9 +548,9 @@ class CreateModelService : Hilt_CreateModelService() {
             // Success is decided by the exact message "Success", not only by the API call
             // completing.
             if (response.message == "Success") {
-                // uploadcont is reset to 0 in onCreate, so it counts successful uploads for the
+                // uploadCount is reset to 0 in onCreate, so it counts successful uploads for the
                 // current service instance only.
-                uploadcont++
+                uploadCount++
                 onUploadImageSuccess(uploadProgressingImageItem!!, response.data)
             } else {
                 onUploadingImageError(uploadProgressingImageItem!!)

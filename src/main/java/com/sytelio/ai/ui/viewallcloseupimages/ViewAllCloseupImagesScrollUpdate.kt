@@ -18,7 +18,7 @@ internal class ViewAllCloseupImagesScrollUpdate(
         // NO_POSITION means nothing is laid out, such as an empty list, so selection is left
         // unchanged.
         if (firstVisibleItemPosition != RecyclerView.NO_POSITION) {
-            Log.i("fdsafadsfasdf", "testtt $firstVisibleItemPosition")
+            Log.i("ViewAllCloseupImages", "first visible item $firstVisibleItemPosition")
             // Assumes adapter positions match selectedCloseupList indices; a shorter list throws
             // IndexOutOfBounds.
             val item = fragment.userCreatedCloseupsViewModel.selectedCloseupList[firstVisibleItemPosition]
