@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
+import com.sytelio.ai.AppSettings
 import com.sytelio.ai.R
 import com.sytelio.ai.dao.domain.SessionManager
 import com.sytelio.ai.databinding.CreateModelPhotoUploadActivityBinding
@@ -58,12 +59,12 @@ class CreateModelPhotoUploadActivity :
         initRecyclerView()
 
         photoListAdapter.setCallback(photoListAdapterCallback)
-        // The 12 here matches the minimum checked in openCreateModelDetails() and the list-size
+        // The minimum here is the one checked in openCreateModelDetails() and the list-size
         // threshold for the button background.
         viewDataBinding.headerTextView.text = getString(
             R.string.format_select_upto_photos,
-            "12",
-            "16"
+            AppSettings.MINIMUM_PHOTOS_FOR_MODEL_CREATION.toString(),
+            AppSettings.MAXIMUM_PHOTOS_ALLOWED_FOR_MODEL_CREATION.toString()
         )
 
         // Consuming the event after handling it keeps LiveData from redelivering the same value
@@ -191,7 +192,7 @@ class CreateModelPhotoUploadActivity :
         photoListAdapter.submitList(list)
         // This counts adapter items, while openCreateModelDetails() checks selectedImageCount. The
         // two values can differ, so the button colour only hints at whether the gate will pass.
-        if (list.size >= 12) {
+        if (list.size >= AppSettings.MINIMUM_PHOTOS_FOR_MODEL_CREATION) {
             viewDataBinding.buttonNextUploadImages.setBackgroundResource(R.drawable.upload_img_button_bg)
         } else {
             viewDataBinding.buttonNextUploadImages.setBackgroundResource(R.drawable.upload_img_button_grey_bg)
@@ -263,7 +264,7 @@ class CreateModelPhotoUploadActivity :
 
     private fun openCreateModelDetails() {
         // Below 12 photos, the minimum-photos dialog is shown instead of navigating.
-        if (photoUploadViewModel.getSelectedImageCount() < 12) {
+        if (photoUploadViewModel.getSelectedImageCount() < AppSettings.MINIMUM_PHOTOS_FOR_MODEL_CREATION) {
             minimumImageRequiredDialog()
             return
         }

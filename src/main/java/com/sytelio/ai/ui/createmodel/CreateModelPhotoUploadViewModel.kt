@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
+import com.sytelio.ai.AppSettings
 import com.sytelio.ai.R
 import com.sytelio.ai.base.BaseViewModel
 import com.sytelio.ai.dao.data.createmodel.model.ExistingImageFile
@@ -180,7 +181,7 @@ class CreateModelPhotoUploadViewModel @Inject constructor(
     fun getMaxImageCountToBeSelected(): Int {
         // 16 is the image cap. With 10 images selected, 6 more may be picked, and a result of 0
         // means the placeholder is dropped.
-        return (16 - getSelectedImageCount())
+        return (AppSettings.MAXIMUM_PHOTOS_ALLOWED_FOR_MODEL_CREATION - getSelectedImageCount())
     }
 
     suspend fun getUploadedImageCount(): Int {
