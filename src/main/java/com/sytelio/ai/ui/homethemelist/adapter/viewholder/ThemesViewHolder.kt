@@ -48,25 +48,17 @@ class ThemesViewHolder(
         recyclerItemThemesBinding.textViewThemeName.text = item.name
 
         // A tap anywhere on the "Show All" cell opens the category. A tap on any other cell
-        // goes to onThemeSelected.
-        if (item.name == recyclerItemThemesBinding.textViewThemeName.context.getString(R.string.label_show_all_theme)) {
-            recyclerItemThemesBinding.imageViewTheme.setOnClickListener {
-                themesListener.categoryThemes(item.categoryName)
-            }
-        } else {
-            // A recycled holder may still carry the "Show All" listener.
-            recyclerItemThemesBinding.imageViewTheme.setOnClickListener {
-                themesListener.onThemeSelected(item)
-            }
-        }
-
-        itemView.setOnClickListener {
+        // goes to onThemeSelected. Both views get the listener each bind, so a recycled holder
+        // never keeps the one of its previous item.
+        val onClick = View.OnClickListener {
             if (item.name == recyclerItemThemesBinding.textViewThemeName.context.getString(R.string.label_show_all_theme)) {
                 themesListener.categoryThemes(item.categoryName)
             } else {
                 themesListener.onThemeSelected(item)
             }
         }
+        recyclerItemThemesBinding.imageViewTheme.setOnClickListener(onClick)
+        itemView.setOnClickListener(onClick)
     }
 
 }
