@@ -226,9 +226,7 @@ class CreateModelPhotoUploadViewModel @Inject constructor(
                     }
                 }
                 // refreshAdapterList is started from Main; it hands the list to the service once.
-                withContext(Dispatchers.Main) {
-                    refreshAdapterList()
-                }
+                refreshAdapterList()
             }
         }
     }
