@@ -507,6 +507,9 @@ class ViewAllCloseupImagesFragment :
         // count, shareFiles and isItemClick are therefore touched from a background thread.
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
             val selectedList = userCreatedCloseupsViewModel.selectedCloseupList
+            // A batch is complete at once when multi-select is off or nothing is selected (the
+            // current image alone), otherwise when count reaches the selection size.
+            fun batchComplete() = !multipleSelectEnabled || selectedList.isEmpty() || selectedList.size == count
             // An empty payload skips decoding and saving entirely and falls through to only hiding
             // the progress dialog.
             if (!TextUtils.isEmpty(base64)) {
@@ -523,7 +526,7 @@ class ViewAllCloseupImagesFragment :
                                 // the selection size. Each decoded image both increments count and is
                                 // queued in shareFiles, so the two stay in step until they are reset
                                 // together.
-                                val ready = !multipleSelectEnabled || selectedList.isEmpty() || selectedList.size == count
+                                val ready = batchComplete()
                                 if (ready) {
                                     // The URL argument here is the gallery file path, so the cache
                                     // copy is named after its last path segment, for example
@@ -542,7 +545,7 @@ class ViewAllCloseupImagesFragment :
                     } else {
                         val downloadDone = synchronized(shareFiles) {
                             count++
-                            val done = !multipleSelectEnabled || selectedList.isEmpty() || selectedList.size == count
+                            val done = batchComplete()
                             if (done) count = 0
                             done
                         }
