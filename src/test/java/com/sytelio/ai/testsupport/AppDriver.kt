@@ -236,6 +236,15 @@ object AppDriver {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Rebuilds [activity] as a rotation does, through the controller that built it; returns the new one. */
+    fun recreate(activity: Activity): Activity {
+        val controller = shadowOf(activity).javaClass.getDeclaredField("controller")
+            .apply { isAccessible = true }.get(shadowOf(activity)) as ActivityController<*>
+        controller.recreate()
+        idle()
+        return controller.get()
+    }
+
     /** The fragment shown in the activity's NavHostFragment (or its first fragment). */
     fun currentFragment(activity: Activity): Fragment? {
         val fm = (activity as FragmentActivity).supportFragmentManager

@@ -404,6 +404,19 @@ class ThemesTest {
         assertTrue(dialog<InterestSelectorDialogFragment>(again) != null)
     }
 
+    // Turning the screen with a question open leaves one working question; the interests asked
+    // on Home still offer no way back.
+    @Test
+    fun theQuestionsOutlastTurningTheScreen() {
+        AppDriver.signIn()
+        val home = AppDriver.recreate(AppDriver.launch())
+        answer(dialog<AppUsesReasonFeedbackDialog>(home)!!, "Profile pictures")
+        waitFor { dialog<InterestSelectorDialogFragment>(home) != null }
+        val turned = AppDriver.recreate(home) as FragmentActivity
+        val interests = turned.supportFragmentManager.fragments.filterIsInstance<InterestSelectorDialogFragment>().single()
+        assertFalse(interests.requireView().findViewById<View>(R.id.backIconImageView).isShown)
+    }
+
     // The creator link opens the profile on the themes tab; a theme there opens its details.
     @Test
     fun creatorProfileShowsTheCreatorAndTheirThemes() {

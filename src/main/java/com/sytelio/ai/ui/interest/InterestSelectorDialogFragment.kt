@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
@@ -18,12 +19,22 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class InterestSelectorDialogFragment(
-    private val isFromHomeScreen: Boolean,
+    isFromHomeScreen: Boolean,
     private val onDismiss: (() -> Unit)? = null,
 ) : Hilt_InterestSelectorDialogFragment() {
     constructor() : this(false)
 
+    // Kept in the arguments, which the fragment manager hands back when it rebuilds the dialog
+    // through the no-argument constructor.
+    init {
+        arguments = bundleOf(EXTRA_KEY_FROM_HOME_SCREEN to isFromHomeScreen)
+    }
+
+    private val isFromHomeScreen get() = requireArguments().getBoolean(EXTRA_KEY_FROM_HOME_SCREEN)
+
     companion object {
+        private const val EXTRA_KEY_FROM_HOME_SCREEN = "extra.key.from.home.screen"
+
         fun show(
             supportFragmentManager: FragmentManager,
             isFromHomeScreen: Boolean = false,

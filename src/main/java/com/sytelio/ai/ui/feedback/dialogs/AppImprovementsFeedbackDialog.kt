@@ -7,10 +7,12 @@ import com.sytelio.ai.dao.data.feedback.data.optionlistprovider.FeedbackOptionLi
 import com.sytelio.ai.ui.feedback.dialogs.base.base.FeedbackOptionsDialog
 
 /**
- * Private constructor: open through show() so the list-type argument is always set before the
- * dialog appears.
+ * Private callback constructor: open through show() so the list-type argument is always set before
+ * the dialog appears. The no-argument one is for the fragment manager's rebuild.
  */
-class AppImprovementsFeedbackDialog private constructor(callback: FeedbackOptionsDialog.Callback): FeedbackOptionsDialog(callback) {
+class AppImprovementsFeedbackDialog private constructor(callback: FeedbackOptionsDialog.Callback?): FeedbackOptionsDialog(callback) {
+    constructor() : this(null)
+
     override val title: String get() {
         return requireContext().getString(R.string.title_improvement_for_increase_uses_feedback_dialog)
     }

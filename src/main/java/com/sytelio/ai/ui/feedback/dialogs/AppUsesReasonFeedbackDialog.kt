@@ -7,9 +7,12 @@ import com.sytelio.ai.dao.data.feedback.data.optionlistprovider.FeedbackOptionLi
 import com.sytelio.ai.ui.feedback.dialogs.base.base.FeedbackOptionsDialog
 
 /**
- * Opened only through show(), which puts the reason-of-use list type in the arguments.
+ * Opened only through show(), which puts the reason-of-use list type in the arguments. The
+ * no-argument constructor is for the fragment manager's rebuild.
  */
-class AppUsesReasonFeedbackDialog private constructor(callback: FeedbackOptionsDialog.Callback): FeedbackOptionsDialog(callback) {
+class AppUsesReasonFeedbackDialog private constructor(callback: FeedbackOptionsDialog.Callback?): FeedbackOptionsDialog(callback) {
+    constructor() : this(null)
+
     override val title: String get() {
         return requireContext().getString(R.string.title_reason_app_uses_dialog)
     }

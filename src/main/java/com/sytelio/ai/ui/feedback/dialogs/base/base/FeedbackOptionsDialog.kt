@@ -18,7 +18,7 @@ import com.sytelio.ai.utils.extensions.show
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-abstract class FeedbackOptionsDialog(val callback: Callback) : Hilt_FeedbackOptionsDialog() {
+abstract class FeedbackOptionsDialog(val callback: Callback?) : Hilt_FeedbackOptionsDialog() {
 
     private var _binding: FeedbackOptionsDialogBinding? = null
     private val binding
@@ -59,6 +59,9 @@ abstract class FeedbackOptionsDialog(val callback: Callback) : Hilt_FeedbackOpti
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(DialogFragment.STYLE_NORMAL, R.style.AppIntroVideoDialogFragmentStyle)
+        // Rebuilt by the fragment manager, the dialog has no callback to answer; its caller shows
+        // a new one when it asks again.
+        if (callback == null) dismiss()
     }
 
     // Sets up the views and observes the view model
@@ -80,12 +83,12 @@ abstract class FeedbackOptionsDialog(val callback: Callback) : Hilt_FeedbackOpti
             okButton.setOnClickListener {
                 // Passes the view model's optionList at click time, then dismisses; the callback
                 // is always called before dismiss.
-                callback.onOkButtonClick(feedbackOptionViewModel.optionList)
+                callback?.onOkButtonClick(feedbackOptionViewModel.optionList)
                 dismiss()
             }
 
             closeIconImageView.setOnClickListener {
-                callback.onCancelClick()
+                callback?.onCancelClick()
                 dismiss()
             }
         }
