@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -15,10 +16,19 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ViewLargeImageDialogFragment(
-    val imagePath: String,
-    val isForModelSelectedPhoto: Boolean = false,
+    imagePath: String,
+    isForModelSelectedPhoto: Boolean = false,
 ) : Hilt_ViewLargeImageDialogFragment() {
     constructor() : this("")
+
+    // Kept in the arguments, which the fragment manager hands back when it rebuilds the dialog
+    // through the no-argument constructor.
+    init {
+        arguments = bundleOf(EXTRA_KEY_IMAGE_PATH to imagePath, EXTRA_KEY_MODEL_PHOTO to isForModelSelectedPhoto)
+    }
+
+    val imagePath get() = requireArguments().getString(EXTRA_KEY_IMAGE_PATH).orEmpty()
+    val isForModelSelectedPhoto get() = requireArguments().getBoolean(EXTRA_KEY_MODEL_PHOTO)
 
     /**
      * Held only between onCreateView and onDestroyView; cleared on destroy so the view tree is not
@@ -82,5 +92,7 @@ class ViewLargeImageDialogFragment(
 
     companion object {
         const val TAG = "ViewLargeImageDialogFragment"
+        private const val EXTRA_KEY_IMAGE_PATH = "extra.key.image.path"
+        private const val EXTRA_KEY_MODEL_PHOTO = "extra.key.model.photo"
     }
 }

@@ -18,6 +18,7 @@ import com.sytelio.ai.CloseupApp
 import com.sytelio.ai.R
 import com.sytelio.ai.backendstandin.BackendServer
 import com.sytelio.ai.service.createmodel.CreateModelService
+import com.sytelio.ai.ui.ViewLargeImageDialogFragment
 import com.sytelio.ai.testsupport.AppDriver
 import com.sytelio.ai.ui.createmodel.CreateModelPhotoUploadActivity
 import com.sytelio.ai.ui.createmodel.modeldetails.CreateModelDetailsActivity
@@ -76,10 +77,19 @@ class CreateModelTest {
     fun onboardingShowsTheExamplesAndUploadNeedsCredits() {
         AppDriver.launch() as HomeActivity
         AppDriver.idleUntil { prefs().availableCredits == "0" }
-        val onboarding = open(CreateModelTutorialExamplePhotosActivity::class.java)
+        var onboarding = open(CreateModelTutorialExamplePhotosActivity::class.java)
         val shown = texts(onboarding)
         assertTrue(shown.toString(), shown.containsAll(listOf("Upload your best photos", "Use photos of one person only", "Portraits examples")))
         assertEquals(3, onboarding.findViewById<RecyclerView>(R.id.mainRecyclerView).adapter!!.itemCount)
+
+        // An example opens full size, and still shows it once the screen turns.
+        val examples = rows(onboarding)[0].findViewById<RecyclerView>(R.id.listRecyclerView)
+        examples.getChildAt(0).performClick()
+        AppDriver.idle()
+        onboarding = AppDriver.recreate(onboarding) as CreateModelTutorialExamplePhotosActivity
+        val large = AppDriver.currentFragment(onboarding)!!.childFragmentManager.findFragmentByTag("view-large-image")
+        assertTrue((large as ViewLargeImageDialogFragment).imagePath.matches(Regex("file:///android_asset/modelexamplephotos/.+\\.png")))
+        large.dismiss()
 
         click(onboarding, R.id.uploadPhotosButton)
         assertTrue(onboarding.supportFragmentManager.fragments.any { it is SubscriptionPlansDialogFragment })

@@ -96,8 +96,7 @@ CreateModelPhotosExampleFragment :
     }
 
     private fun onImageClick(exampleListItem: CreateModelPhotosExampleCategoryItem) {
-        // The dialog receives the image path through its constructor. That argument is not part of
-        // a Bundle.
+        // The dialog keeps the image path from its constructor in its arguments.
         val viewLargeImageDialogFragment = ViewLargeImageDialogFragment(exampleListItem.imagePath)
         viewLargeImageDialogFragment.show(childFragmentManager, "view-large-image")
     }
