@@ -114,12 +114,15 @@ class CreateModelTest {
     fun tutorialTakesTenStepsThenTheInstructionsThenTheUploadScreen() {
         val onboarding = open(CreateModelTutorialExamplePhotosActivity::class.java)
         click(onboarding, R.id.doTutorialButton)
-        val tutorial = follow(onboarding) as CreateModelTutorialActivity
+        var tutorial = follow(onboarding) as CreateModelTutorialActivity
         fun step() = (AppDriver.currentFragment(tutorial)!!.arguments!!.getSerializable("extra.key.tutorial.type") as Enum<*>).ordinal
         fun bar() = tutorial.findViewById<View>(R.id.segmentedProgressBar).let { v ->
             v.javaClass.getDeclaredField("position").apply { isAccessible = true }.getInt(v) }
         assertEquals(0 to 0, step() to bar())
         repeat(9) { click(tutorial, R.id.nextButton) }
+        assertEquals(9 to 9, step() to bar())
+        // Turning the screen keeps the step and the way back.
+        tutorial = AppDriver.recreate(tutorial) as CreateModelTutorialActivity
         assertEquals(9 to 9, step() to bar())
         click(tutorial, R.id.backIconImageView)
         assertEquals(8 to 8, step() to bar())
@@ -134,6 +137,9 @@ class CreateModelTest {
         assertTrue(instructions.isFinishing)
         assertTrue(follow(instructions) is CreateModelPhotoUploadActivity)
 
+        // Back on the finished tutorial, turning the screen opens nothing by itself.
+        tutorial = AppDriver.recreate(tutorial) as CreateModelTutorialActivity
+        assertNull(shadowOf(tutorial).nextStartedActivity)
         click(tutorial, R.id.closeIconImageView)
         assertTrue(tutorial.isFinishing)
     }

@@ -3,6 +3,7 @@ package com.sytelio.ai.ui.createmodelonboarding.createmodeltutorial
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.sytelio.ai.googleplaybilling.SingleLiveEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -12,10 +13,11 @@ class CreateModelTutorialViewModel @Inject constructor(
 ) : ViewModel() {
 
     private val _tutorialProgressPercentageLiveData: MutableLiveData<Int> = MutableLiveData()
+    // Step and completion are events: a screen rebuilt after a rotation must not navigate again.
     private val _currentTutorialStepLiveData: MutableLiveData<CreateModelTutorialSteps> =
-        MutableLiveData()
+        SingleLiveEvent()
     private val _completeTutorialStepLiveData: MutableLiveData<Boolean> =
-        MutableLiveData()
+        SingleLiveEvent()
 
 
     /**
