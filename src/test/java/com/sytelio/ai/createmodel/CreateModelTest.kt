@@ -212,6 +212,23 @@ class CreateModelTest {
     }
 
     @Test
+    fun aPhotoCancelledBeforeTheServiceTakesThePicksLeavesTheOtherPicksQueued() {
+        val upload = open(CreateModelPhotoUploadActivity::class.java)
+        AppDriver.idleUntil { rows(upload).isNotEmpty() }
+        pick(upload, photo("a"), photo("b"))
+        // The system has made the service but not yet handed it the picks' start.
+        val controller = Robolectric.buildService(CreateModelService::class.java).create().also { service = it }
+        rows(upload)[2].findViewById<View>(R.id.progressStatusContainer).performClick()
+        // Then it hands over both starts, one straight after the other, while the first upload is
+        // still on its way (the backend answers once the lock is let go).
+        synchronized(BackendServer) {
+            repeat(2) { controller.withIntent(shadowOf(app).nextStartedService).startCommand(0, ++startId) }
+        }
+        AppDriver.idleUntil { runServices(); service == null && uploadedHeader(upload) == "1 of 1 photos uploaded" }
+        assertEquals(1, heldOnBackend())
+    }
+
+    @Test
     fun modelDetailsStartTrainingThenHomeShowsNotifications() {
         BackendServer.grantPurchase(uid, "credits_basic_monthly")
         AppDriver.launch()

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.os.IBinder
+import androidx.core.content.IntentCompat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.sytelio.ai.R
@@ -116,11 +117,11 @@ class CreateModelService : Hilt_CreateModelService() {
         }
         val actionTypeState = extractImageListActionTypeFromIntent(intent)
         actionTypeState?.let {
-            val list = preferenceManager.fetchTemporaryModelImageList()
-            // Every action type reads its items from the temporary preference list. REMOVE and
+            val list = IntentCompat.getParcelableArrayListExtra(intent!!, EXTRA_KEY_IMAGE_LIST, CreateModelUploadImage::class.java)
+            // Every action type reads its items from the list its intent carries. REMOVE and
             // UPDATE use only the first entry.
             if (list.isNullOrEmpty()) {
-                // An action sent without a prepared temporary list crashes the service start.
+                // An action sent without its list crashes the service start.
                 throw RuntimeException("image list should not be null or empty for action ${actionTypeState.name}")
             }
             when (actionTypeState) {
@@ -480,6 +481,7 @@ class CreateModelService : Hilt_CreateModelService() {
 
         const val EXTRA_KEY_MODEL_DETAILS = "extra.key.model.details"
         const val EXTRA_DATA_ACTION_TYPE = "extra.key.data.action.type"
+        const val EXTRA_KEY_IMAGE_LIST = "extra.key.image.list"
 
         // Fewest uploaded images needed before model training starts
         private const val MINIMUM_IMAGE_LIMIT = 12

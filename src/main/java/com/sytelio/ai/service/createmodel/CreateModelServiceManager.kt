@@ -45,8 +45,8 @@ class CreateModelServiceManager @Inject constructor(
     }
 
     /**
-     * Wraps the single item in a list because the service reads list actions from the shared
-     * temporary list.
+     * Wraps the single item in a list because the service reads every list action's items from
+     * a list.
      */
     fun updateUploadImageItem(item: CreateModelUploadImage) {
         prepareAndStartService(
@@ -102,25 +102,20 @@ class CreateModelServiceManager @Inject constructor(
             throw IllegalArgumentException("list action type and model details both should not be null")
         }
 
-        // make sure already saved image list is cleared before sending altered list
-        createModelPreferenceManager.saveTemporaryModelImageList(null)
-
         if (listActionType != null) {
 
-            // A list action with a null or empty list throws after the stored list was already
-            // cleared.
+            // A list action with a null or empty list throws.
             if (uploadImageList.isNullOrEmpty()) {
                 throw RuntimeException("upload image list is null while action type is not null")
             }
-
-            // The list goes through preferences rather than the intent, which only carries the
-            // action type and details.
-            createModelPreferenceManager.saveTemporaryModelImageList(uploadImageList)
         }
 
         val intent = Intent(applicationContext, CreateModelService::class.java)
 
         listActionType?.let { intent.putExtra("extra.key.data.action.type", it) }
+        // Each start carries its own list, so an action sent before the service has handled the
+        // one before it cannot replace that one's items.
+        uploadImageList?.let { intent.putParcelableArrayListExtra("extra.key.image.list", it) }
         createModelDetails?.let { intent.putExtra("extra.key.model.details", it) }
 
         // startForegroundService requires the service to call startForeground promptly, from API
