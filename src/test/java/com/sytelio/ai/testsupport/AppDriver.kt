@@ -83,6 +83,7 @@ object AppDriver {
     /** A fresh backend for each test: new state, new seed. */
     fun restartBackend(): String {
         snackbarMessages.clear()
+        heldSnackbars.clear()
         RuntimeEnvironment.getApplication().run {
             unregisterActivityLifecycleCallbacks(snackbarWatcher)
             registerActivityLifecycleCallbacks(snackbarWatcher)
@@ -220,9 +221,29 @@ object AppDriver {
     fun idle(rounds: Int = 5) {
         repeat(rounds) {
             shadowOf(Looper.getMainLooper()).idle()
+            holdQueuedSnackbars()
             Thread.sleep(20)
         }
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * Material's SnackbarManager holds the snackbar it shows and the one waiting behind it only
+     * weakly, and the app keeps no reference to a snackbar it has shown. A garbage collection while
+     * one waits (the one before it sliding out) drops it unseen, which a busy test JVM makes
+     * likely. Each round keeps them here until the next test.
+     */
+    private val heldSnackbars = HashSet<Any>()
+    private val snackbarRecord = Class.forName("com.google.android.material.snackbar.SnackbarManager\$SnackbarRecord")
+        .getDeclaredField("callback").apply { isAccessible = true }
+
+    private fun holdQueuedSnackbars() {
+        val managerClass = Class.forName("com.google.android.material.snackbar.SnackbarManager")
+        val manager = managerClass.getDeclaredField("snackbarManager").apply { isAccessible = true }.get(null) ?: return
+        for (name in listOf("currentSnackbar", "nextSnackbar")) {
+            val record = managerClass.getDeclaredField(name).apply { isAccessible = true }.get(manager) ?: continue
+            (snackbarRecord.get(record) as java.lang.ref.WeakReference<*>).get()?.let { heldSnackbars += it }
+        }
     }
 
     /** With [stepMs] > 0 each round also moves the main looper's clock on (animations, e.g. a snackbar making way). */
@@ -231,6 +252,7 @@ object AppDriver {
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "condition not met within $timeoutMs ms" }
             shadowOf(Looper.getMainLooper()).idleFor(stepMs, TimeUnit.MILLISECONDS)
+            holdQueuedSnackbars()
             Thread.sleep(20)
         }
         shadowOf(Looper.getMainLooper()).idle()
