@@ -156,11 +156,11 @@ class BillingClientLifecycle private constructor(
      * waits on before querying the subscription products
      */
     fun setSubscriptionProductIds(_list: ArrayList<String>) {
-        // Counting down releases the setup coroutine waiting in onBillingSetupFinished. A
-        // CountDownLatch(1) ignores further countDown calls until onBillingSetupFinished replaces
-        // it.
-        subscriptionProductIdFetchSignal.countDown()
+        // The ids are stored first: counting down releases the setup coroutine waiting in
+        // onBillingSetupFinished, which then reads them. A CountDownLatch(1) ignores further
+        // countDown calls until onBillingSetupFinished replaces it.
         subscriptionProductIds =  _list
+        subscriptionProductIdFetchSignal.countDown()
     }
 
 
