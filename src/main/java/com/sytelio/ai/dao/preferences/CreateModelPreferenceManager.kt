@@ -53,25 +53,11 @@ class CreateModelPreferenceManager @Inject constructor(_preferenceManager: Prefe
         saveModelImageList(imageList)
     }
 
-    fun saveTemporaryModelImageList(imageList: ArrayList<CreateModelUploadImage>?) {
-        createModelPreferences.edit().putString(EXTRA_KEY_TEMP_IMAGE_LIST, CloseupApp.instance.getGson().toJson(imageList)).apply()
-    }
-
-    fun fetchTemporaryModelImageList(): ArrayList<CreateModelUploadImage>? {
-        val jsonText = createModelPreferences.getString(EXTRA_KEY_TEMP_IMAGE_LIST, null)
-        if (jsonText == null) {
-            return null
-        }
-        val type = object : TypeToken<List<CreateModelUploadImage>>() {}.type
-        return CloseupApp.instance.getGson().fromJson(jsonText, type)
-    }
-
     companion object {
         /**
          * These strings are the stored keys; changing one orphans data already saved under it.
          */
         private const val EXTRA_KEY_MODEL_DETAILS = "extra.key.mode.details"
         private const val EXTRA_KEY_MODEL_IMAGES_LIST = "extra.key.modeL.images.list"
-        private const val EXTRA_KEY_TEMP_IMAGE_LIST = "extra.key.temp.image.list"
     }
 }
