@@ -18,8 +18,8 @@ import com.sytelio.ai.CloseupApp
 import com.sytelio.ai.R
 import com.sytelio.ai.backendstandin.BackendServer
 import com.sytelio.ai.service.createmodel.CreateModelService
-import com.sytelio.ai.ui.ViewLargeImageDialogFragment
 import com.sytelio.ai.testsupport.AppDriver
+import com.sytelio.ai.ui.ViewLargeImageDialogFragment
 import com.sytelio.ai.ui.createmodel.CreateModelPhotoUploadActivity
 import com.sytelio.ai.ui.createmodel.modeldetails.CreateModelDetailsActivity
 import com.sytelio.ai.ui.createmodelonboarding.createmodeltutorial.CreateModelTutorialActivity

@@ -90,8 +90,7 @@ object AppDriver {
         }
         // Material's SnackbarManager is a process-wide singleton: a snackbar left showing by an earlier
         // test (its timeout never runs once that test's looper is gone) would hold back every later one.
-        Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
-            .apply { isAccessible = true }.set(null, null)
+        snackbarManager.set(null, null)
         // The billing client is one per process, built from the first Application; each test has its own.
         BillingClientLifecycle::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
         // The Firestore stand-in is process-wide too: an earlier test's HomeActivity would still hear its user's
@@ -234,15 +233,18 @@ object AppDriver {
      * likely. Each round keeps them here until the next test.
      */
     private val heldSnackbars = HashSet<Any>()
-    private val snackbarRecord = Class.forName("com.google.android.material.snackbar.SnackbarManager\$SnackbarRecord")
+    private val snackbarManagerClass = Class.forName("com.google.android.material.snackbar.SnackbarManager")
+    private val snackbarManager = snackbarManagerClass.getDeclaredField("snackbarManager").apply { isAccessible = true }
+    private val snackbarRecords = listOf("currentSnackbar", "nextSnackbar")
+        .map { snackbarManagerClass.getDeclaredField(it).apply { isAccessible = true } }
+    private val snackbarRecordCallback = Class.forName("com.google.android.material.snackbar.SnackbarManager\$SnackbarRecord")
         .getDeclaredField("callback").apply { isAccessible = true }
 
     private fun holdQueuedSnackbars() {
-        val managerClass = Class.forName("com.google.android.material.snackbar.SnackbarManager")
-        val manager = managerClass.getDeclaredField("snackbarManager").apply { isAccessible = true }.get(null) ?: return
-        for (name in listOf("currentSnackbar", "nextSnackbar")) {
-            val record = managerClass.getDeclaredField(name).apply { isAccessible = true }.get(manager) ?: continue
-            (snackbarRecord.get(record) as java.lang.ref.WeakReference<*>).get()?.let { heldSnackbars += it }
+        val manager = snackbarManager.get(null) ?: return
+        for (field in snackbarRecords) {
+            val record = field.get(manager) ?: continue
+            (snackbarRecordCallback.get(record) as java.lang.ref.WeakReference<*>).get()?.let { heldSnackbars += it }
         }
     }
 
